@@ -1,0 +1,16 @@
+package gameX.bet.model.details;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * This carries only status, and any other keys are ignored.
+ */
+public class VerifyOtpDetails {
+
+    @SerializedName("status")
+    String status;
+
+    public String getStatus() {
+        return status;
+    }
+}

@@ -1,0 +1,45 @@
+package gameX.bet.mvvm.main;
+
+import gameX.bet.model.details.OpenGameDetails;
+import gameX.bet.mvvm.common.ApiService;
+import gameX.bet.mvvm.common.ServiceBuilder;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+public class OpenGameRepo {
+
+    /**
+     * Open game result: data is present only on a 2xx response.
+     */
+    public interface ApiCallback{
+        void openGameResponse(OpenGameDetails data,String error);
+    }
+
+    /**
+     * Requests the user's open games asynchronously. Starline games use a separate endpoint but
+     * the same details type.
+     */
+    public static void postOpenGameDetails(String userId,ApiCallback callBack){
+        Call<OpenGameDetails> call = ServiceBuilder.getRetrofit().create(ApiService.class).postOpenGameDetails(userId);
+        call.enqueue(new Callback<OpenGameDetails>() {
+            @Override
+            public void onResponse(Call<OpenGameDetails> call, Response<OpenGameDetails> response) {
+                // The 2xx body is passed through without checks.
+                if (response.isSuccessful()){
+                    callBack.openGameResponse(response.body(),"");
+                }else {
+                    // Non-2xx reports the reason phrase.
+                    callBack.openGameResponse(null,response.message().toString());
+                }
+            }
+
+            @Override
+            public void onFailure(Call<OpenGameDetails> call, Throwable t) {
+                // Network or parse failure reports the exception message.
+                callBack.openGameResponse(null,t.getMessage().toString());
+            }
+        });
+    }
+}

@@ -1,0 +1,44 @@
+package gameX.bet.mvvm.main;
+
+import gameX.bet.model.details.OpenGameDetails;
+import gameX.bet.mvvm.common.ApiService;
+import gameX.bet.mvvm.common.ServiceBuilder;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+public class OpenStarlineGameRepo {
+    /**
+     * Starline result reuses the open game details type, so both callbacks can share parsing code.
+     */
+    public interface ApiCallback{
+        void openStarlineGameResponse(OpenGameDetails data,String error);
+    }
+    /**
+     * Posts the user id to the starline bid endpoint asynchronously, and returns the result as
+     * open game details.
+     */
+    public static void postStarlineGameDetails(String userId,ApiCallback callback){
+        Call<OpenGameDetails> call = ServiceBuilder.getRetrofit().create(ApiService.class).postStarLineBid(userId);
+        call.enqueue(new Callback<OpenGameDetails>() {
+            @Override
+            public void onResponse(Call<OpenGameDetails> call, Response<OpenGameDetails> response) {
+                // A 2xx status passes the body, which may be null.
+                if (response.isSuccessful()){
+                    callback.openStarlineGameResponse(response.body(),"");
+                }
+                else {
+                    // An HTTP error reports the reason phrase.
+                    callback.openStarlineGameResponse(null,response.message().toString());
+                }
+            }
+
+            @Override
+            public void onFailure(Call<OpenGameDetails> call, Throwable t) {
+                // A failure with no response reports the throwable's message.
+                callback.openStarlineGameResponse(null,t.getMessage().toString());
+            }
+        });
+    }
+}

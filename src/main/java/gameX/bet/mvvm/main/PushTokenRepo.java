@@ -1,0 +1,47 @@
+package gameX.bet.mvvm.main;
+
+import gameX.bet.model.details.PushTokenDetails;
+import gameX.bet.mvvm.common.ApiService;
+import gameX.bet.mvvm.common.ServiceBuilder;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Static helper: sends a device push token for a mobile number to the server.
+ */
+public class PushTokenRepo {
+
+    public interface ApiCallback{
+        void pushTokenResponse(PushTokenDetails data, String Msg);
+    }
+    /**
+     * The call is enqueued and not awaited. The callback fires exactly once. An empty Msg means a
+     * 2xx response, even when the body itself is null.
+     */
+    public static void postDeviceToken(String mobile, String token, ApiCallback callback){
+
+        ApiService service= ServiceBuilder.getRetrofit().create(ApiService.class);
+        Call<PushTokenDetails> call=service.postDeviceToken(mobile, token);
+        call.enqueue(new Callback<PushTokenDetails>() {
+            @Override
+            public void onResponse(Call<PushTokenDetails> call, Response<PushTokenDetails> response) {
+                if (response.isSuccessful())
+                {
+                    callback.pushTokenResponse(response.body(),"");
+                }
+                else
+                {
+                    callback.pushTokenResponse(null, response.message().toString());
+                }
+            }
+
+            @Override
+            public void onFailure(Call<PushTokenDetails> call, Throwable t) {
+                // A network or conversion failure gives null data and the throwable's message.
+                callback.pushTokenResponse(null, t.getMessage().toString());
+            }
+        });
+    }
+}

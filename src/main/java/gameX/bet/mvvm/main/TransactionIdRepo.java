@@ -1,0 +1,48 @@
+package gameX.bet.mvvm.main;
+
+import gameX.bet.model.details.TransactionIdData;
+import gameX.bet.mvvm.common.ApiService;
+import gameX.bet.mvvm.common.ServiceBuilder;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Static helper: requests transaction id data for a mobile number.
+ */
+public class TransactionIdRepo {
+
+    public interface ApiCallback{
+        void transactionIdResponse(TransactionIdData data, String msg);
+    }
+
+    /**
+     * Asynchronous: the method returns before the server answers. transactionIdResponse fires
+     * once, later, on Retrofit's callback thread.
+     */
+    public static void postTransactionIdData(String mobile, ApiCallback callback){
+        ApiService service= ServiceBuilder.getRetrofit().create(ApiService.class);
+        Call<TransactionIdData> call=service.postTransectionId(mobile);
+        call.enqueue(new Callback<TransactionIdData>() {
+            @Override
+            public void onResponse(Call<TransactionIdData> call, Response<TransactionIdData> response) {
+                if (response.isSuccessful())
+                {
+                    callback.transactionIdResponse(response.body(),"");
+                }
+                else
+                {
+                    // Non-2xx: data is null and msg is the HTTP reason phrase. Success always
+                    // passes "".
+                    callback.transactionIdResponse(null, response.message().toString());
+                }
+            }
+
+            @Override
+            public void onFailure(Call<TransactionIdData> call, Throwable t) {
+                callback.transactionIdResponse(null, t.getMessage().toString());
+            }
+        });
+    }
+}

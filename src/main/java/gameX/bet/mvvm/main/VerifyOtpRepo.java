@@ -1,0 +1,46 @@
+package gameX.bet.mvvm.main;
+
+import gameX.bet.model.details.VerifyOtpDetails;
+import gameX.bet.mvvm.common.ApiService;
+import gameX.bet.mvvm.common.ServiceBuilder;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Static helper: verifies an entered OTP, together with a pin, for a mobile number and session.
+ */
+public class VerifyOtpRepo {
+
+    public interface ApiCallBack{
+        void verifyOtpResponse(VerifyOtpDetails data, String msg);
+    }
+    /**
+     * All four values go to verifyOtp in the same order as the parameters. The method returns
+     * before the result, and verifyOtpResponse fires once later.
+     */
+    public static void verifyOtpDetails(String mobile, String session, String otp, String pin, ApiCallBack callBack){
+        ApiService service= ServiceBuilder.getRetrofit().create(ApiService.class);
+        Call<VerifyOtpDetails> call=service.verifyOtp(mobile,session,otp,pin);
+        call.enqueue(new Callback<VerifyOtpDetails>() {
+            @Override
+            public void onResponse(Call<VerifyOtpDetails> call, Response<VerifyOtpDetails> response) {
+                if (response.isSuccessful())
+                {
+                    callBack.verifyOtpResponse(response.body(),"");
+                }
+                else
+                {
+                    // Failures give null data and a message. Success gives "".
+                    callBack.verifyOtpResponse(null, response.message().toString());
+                }
+            }
+
+            @Override
+            public void onFailure(Call<VerifyOtpDetails> call, Throwable t) {
+                callBack.verifyOtpResponse(null, t.getMessage().toString());
+            }
+        });
+    }
+}
