@@ -115,5 +115,6 @@ ActivityJackpotBinding binding;
         }else {
             SharedData.toastError(JackpotActivity.this,"Something went wrong, please try again");
         }
+        DelhiMarketListRepo.getMarketDetailsList(JackpotActivity.this);
     }
 }

@@ -110,6 +110,12 @@ public class PlayGameActivity extends AppCompatActivity implements RecyclerViewD
             case "TriplePana":
                 gameType = GameType.TRIPLE_PANA;
                 break;
+            case "LeftDigit":
+                gameType = GameType.LEFT_DIGIT;
+                break;
+            case "RightDigit":
+                gameType = GameType.RIGHT_DIGIT;
+                break;
         }
         binding.tvGameName.setText(name1);
         binding.tvGameType.setText(name);
@@ -222,7 +228,8 @@ public class PlayGameActivity extends AppCompatActivity implements RecyclerViewD
 
         // For a market that is not "active", the close session is preselected and the open tab is
         // made unclickable, so only close bets can be chosen. Matching is case-insensitive.
-        if (SharedData.selectedMarket.getMarketActiveStatus().equalsIgnoreCase("active")) {
+        // Starline and Delhi markets (no selectedMarket) take the open branch.
+        if (SharedData.selectedMarket == null || SharedData.selectedMarket.getMarketActiveStatus().equalsIgnoreCase("active")) {
             binding.lyOpenSession.setBackground(getDrawable(R.drawable.open_session));
             binding.lyCloseSession.setBackground(getDrawable(R.drawable.close_session));
             binding.tvOpenSession.setTextColor(getColor(R.color.white));
@@ -354,12 +361,10 @@ public class PlayGameActivity extends AppCompatActivity implements RecyclerViewD
                 }
 
 
-                // Nothing is sent unless a regular market is selected. clickBtn is set before the
-                // call so that the next profile response knows a bet was placed.
-                if (SharedData.selectedMarket != null) {
-                    clickBtn = true;
-                    callOpenGameApi();
-                }
+                // clickBtn is set before the call so that the next profile response knows a bet was
+                // placed.
+                clickBtn = true;
+                callOpenGameApi();
 
             }
         });
@@ -386,18 +391,32 @@ public class PlayGameActivity extends AppCompatActivity implements RecyclerViewD
 
         jsonObject.add("openGame", array);
         jsonObject.addProperty("MemberId", SharedData.userData.getUser_id());
-        jsonObject.addProperty("MarketId", SharedData.selectedMarket.getMarketId());
+        if (SharedData.selectedStarLineMarket != null) {
+            jsonObject.addProperty("MarketId", SharedData.selectedStarLineMarket.getMarket_id());
+            jsonObject.addProperty("MarketName", SharedData.selectedStarLineMarket.getMarket_name());
+        } else if (SharedData.selectedDelhiMarket != null) {
+            jsonObject.addProperty("MarketId", SharedData.selectedDelhiMarket.getMarketId());
+            jsonObject.addProperty("MarketName", SharedData.selectedDelhiMarket.getMarketName());
+        } else {
+            jsonObject.addProperty("MarketId", SharedData.selectedMarket.getMarketId());
+            jsonObject.addProperty("MarketName", SharedData.selectedMarket.getMarketName());
+        }
         jsonObject.addProperty("GameId", gameType.getId());
         jsonObject.addProperty("GamechoiceId", gameType.getId());
         jsonObject.addProperty("status", "Active");
-        jsonObject.addProperty("MarketName", SharedData.selectedMarket.getMarketName());
         jsonObject.addProperty("GameName", gameType.getGameName());
         jsonObject.addProperty("BetType", getBetType());
         jsonObject.addProperty("totalAmountGame", total);
 
         String data = gson.toJson(jsonObject);
         proDialog.ShowDialog();
-        OpenGameRepo.postOpenGameDetails(data, this);
+        if (SharedData.selectedStarLineMarket != null) {
+            OpenStarlineGameRepo.postStarlineGameDetails(data, this);
+        } else if (SharedData.selectedDelhiMarket != null) {
+            OpenGameRepo.postDelhiGameDetails(data, this);
+        } else {
+            OpenGameRepo.postOpenGameDetails(data, this);
+        }
 
     }
 
@@ -489,7 +508,7 @@ public class PlayGameActivity extends AppCompatActivity implements RecyclerViewD
                     } else if (point > maxBet) {
                         SharedData.toastError(PlayGameActivity.this, "Maximum Bet Amount is " + getString(R.string.rs) + maxBet);
                         return;
-                    } else if (SharedData.profileDetails.getMember_wallet_balance() != 0 && SharedData.profileDetails.getMember_wallet_balance() < total) {
+                    } else if (SharedData.profileDetails.getMember_wallet_balance() != 0 && SharedData.profileDetails.getMember_wallet_balance() < point) {
                         SharedData.toastError(PlayGameActivity.this, "You do not have enough points in your wallet");
                         return;
                     }

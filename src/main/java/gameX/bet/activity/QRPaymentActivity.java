@@ -174,9 +174,7 @@ public class QRPaymentActivity extends AppCompatActivity implements ManualPaymen
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-        // The request above is made with code 1, so this branch runs only for a result with code
-        // -1.
-        if(requestCode == -1){
+        if(requestCode == 1){
             if(permissions[0].equals(Manifest.permission.WRITE_EXTERNAL_STORAGE)){
                 // A result of 0 is PackageManager.PERMISSION_GRANTED.
                 if(grantResults[0] == 0){

@@ -279,6 +279,8 @@ public class HomeFragment extends Fragment implements ListViewActionsInterface, 
             mLastClickTime = SystemClock.elapsedRealtime();
             SharedData.selectedMarket = marketArrayList.get(position);
             SharedData.selectedStarLineMarket = null;
+            SharedData.selectedDelhiMarket = null;
+            SharedData.calledFromDelhiMarket = false;
             requireActivity().startActivity(new Intent(getActivity(), GameListActivity.class));
             getActivity().overridePendingTransition(R.anim.animate_fade_enter, R.anim.animate_fade_exit);
         }
@@ -351,7 +353,7 @@ public class HomeFragment extends Fragment implements ListViewActionsInterface, 
         // still reads it.
         if (errorMessage.isEmpty() && !adminDetails.getAdminData().isEmpty()) {
             SharedData.adminData = adminDetails.getAdminData().get(0);
-            String jsonData = gson.toJson(adminDetails);
+            String jsonData = gson.toJson(adminDetails.getAdminData().get(0));
             if (activity != null) {
                 SharedPrefs.setData(activity, SharedPrefs.keyAdminDetails, jsonData);
             }

@@ -98,6 +98,7 @@ public class SharedData {
         adminData = null;
         loginDetails = null;
         profileDetails = null;
+        selectedHistoryType = Constants.HistoryType.NONE;
     }
 
 }

@@ -22,7 +22,17 @@ public class OpenGameRepo {
      * the same details type.
      */
     public static void postOpenGameDetails(String userId,ApiCallback callBack){
-        Call<OpenGameDetails> call = ServiceBuilder.getRetrofit().create(ApiService.class).postOpenGameDetails(userId);
+        post(ServiceBuilder.getRetrofit().create(ApiService.class).postOpenGameDetails(userId), callBack);
+    }
+
+    /**
+     * Sends a jackpot (Delhi) bet, the same JSON as an open game bet, to delhiGame.php.
+     */
+    public static void postDelhiGameDetails(String data,ApiCallback callBack){
+        post(ServiceBuilder.getRetrofit().create(ApiService.class).postDelhiGameDetails(data), callBack);
+    }
+
+    private static void post(Call<OpenGameDetails> call,ApiCallback callBack){
         call.enqueue(new Callback<OpenGameDetails>() {
             @Override
             public void onResponse(Call<OpenGameDetails> call, Response<OpenGameDetails> response) {
