@@ -1,5 +1,7 @@
 package gameX.bet;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.nio.file.Path;
 
 import org.junit.runners.model.FrameworkMethod;
@@ -17,9 +19,14 @@ public class AppTestRunner extends RobolectricTestRunner {
     public static final StandInServer SERVER = startServer();
 
     private static StandInServer startServer() {
-        StandInServer server = StandInServer.start("localhost", Integer.getInteger("gamex.server.port", 0),
-                Path.of(System.getProperty("gamex.server.seed", "stubs/server/seed.json")));
-        System.setProperty("gamex.domain", "http://localhost:" + server.getPort() + "/");
+        StandInServer server;
+        try {
+            server = StandInServer.start("localhost", Integer.getInteger("gamex.server.port", 0),
+                    Path.of(System.getProperty("gamex.server.seed", "stubs/server/seed.json")));
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        System.setProperty("gamex.domain", server.url());
         return server;
     }
 
