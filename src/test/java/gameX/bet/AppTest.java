@@ -1,0 +1,120 @@
+package gameX.bet;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.startup.InitializationProvider;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
+
+import gameX.bet.activity.LoginActivity;
+import gameX.bet.activity.MPinActivity;
+import server.StandInServer;
+
+/**
+ * Base of the app's tests: the app as it starts on a phone (MainApp, the manifest's content
+ * providers) against the stand-in server that AppTestRunner started, with helpers that drive its
+ * screens and wait for the server's answers on the main looper.
+ */
+@RunWith(AppTestRunner.class)
+public abstract class AppTest {
+    protected static final StandInServer SERVER = AppTestRunner.SERVER;
+    /** The seed's demo member. */
+    protected static final String MOBILE = "9876543210";
+    protected static final String PASSWORD = "demo123";
+    protected static final String MPIN = "1234";
+
+    protected Application app;
+
+    @Before
+    public void startHost() {
+        app = RuntimeEnvironment.getApplication();
+        Robolectric.setupContentProvider(InitializationProvider.class, "gameX.bet.androidx-startup");
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://gameX.bet/" + R.raw.winsound),
+                new ShadowMediaPlayer.MediaInfo(500, 0));
+        // Screens drop taps within a few seconds of the last one, on a clock that starts near 0 here.
+        idleFor(Duration.ofSeconds(5));
+    }
+
+    protected static <A extends Activity> A start(Class<A> cls) {
+        return Robolectric.buildActivity(cls).setup().get();
+    }
+
+    protected static <A extends Activity> A start(Class<A> cls, Intent intent) {
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    /** Runs the main looper until the condition holds (server answers arrive on it), 10 s at most. */
+    protected static void waitUntil(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        shadowOf(Looper.getMainLooper()).idle();
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                fail("timed out waiting for " + what);
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    protected static void idleFor(Duration duration) {
+        shadowOf(Looper.getMainLooper()).idleFor(duration);
+    }
+
+    /** Waits for the next activity that the app starts, checks its class and starts it. */
+    @SuppressWarnings("unchecked")
+    protected <A extends Activity> A next(Class<A> expected) {
+        Intent[] started = new Intent[1];
+        waitUntil("an activity start", () -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertEquals(expected.getName(), started[0].getComponent().getClassName());
+        return start(expected, started[0]);
+    }
+
+    /** Waits for a toast with this text (the MotionToast stand-in shows "title: message"). */
+    protected static void waitForToast(String text) {
+        waitUntil("toast " + text, () -> ShadowToast.getTextOfLatestToast() != null
+                && ShadowToast.getTextOfLatestToast().contains(text));
+    }
+
+    protected static void type(EditText field, String text) {
+        field.setText(text);
+    }
+
+    protected static void click(View view) {
+        idleFor(Duration.ofSeconds(4));
+        view.performClick();
+    }
+
+    /** Signs the demo member in through LoginActivity, as a user does; returns the MPIN screen. */
+    protected MPinActivity signIn() {
+        LoginActivity login = start(LoginActivity.class);
+        type(login.findViewById(R.id.loginMobile), MOBILE);
+        type(login.findViewById(R.id.passEv), PASSWORD);
+        click(login.findViewById(R.id.loginGetOtpTv));
+        MPinActivity mpin = next(MPinActivity.class);
+        assertNotNull(SERVER.member(MOBILE));
+        return mpin;
+    }
+}
