@@ -139,7 +139,7 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
         liveUpdateLy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startActivity(new Intent(HomeActivity.this,WebActivity.class));
+                startActivity(new Intent(HomeActivity.this,UrlWebActivity.class).putExtra("title","Live Update").putExtra("UrlLink","https://portal.example/app_pages/live_update/"));
                 overridePendingTransition(R.anim.animate_fade_enter,R.anim.animate_fade_exit);
             }
         });
