@@ -102,6 +102,15 @@ public class StandInServer {
         return otps.get(mobile);
     }
 
+    /** Changes a seed setting ("app_version", or "admin.NAME") and returns its previous value. */
+    public synchronized String set(String key, String value) {
+        int dot = key.indexOf('.');
+        JsonObject o = dot < 0 ? seed : seed.getAsJsonObject(key.substring(0, dot));
+        JsonElement old = o.get(key.substring(dot + 1));
+        o.addProperty(key.substring(dot + 1), value);
+        return old == null ? null : old.getAsString();
+    }
+
     public synchronized Member member(String mobile) {
         return members.stream().filter(m -> m.mobile.equals(mobile)).findFirst().orElse(null);
     }
