@@ -37,6 +37,6 @@ public class AppTestRunner extends RobolectricTestRunner {
     @Override
     protected InstrumentationConfiguration createClassLoaderConfig(FrameworkMethod method) {
         return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
-                .doNotAcquirePackage("server").doNotAcquireClass(AppTestRunner.class).build();
+                .doNotAcquirePackage("server").doNotAcquirePackage("com.google.gson").doNotAcquireClass(AppTestRunner.class).build();
     }
 }
