@@ -1,0 +1,176 @@
+package gameX.bet.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.Environment;
+import android.view.View;
+import android.widget.EditText;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import gameX.bet.AppTest;
+import gameX.bet.R;
+import gameX.bet.mvvm.common.SharedData;
+import gameX.bet.mvvm.common.SharedPrefs;
+
+public class AddFundsTest extends AppTest {
+
+    @Test
+    public void depositByPaymentAppAddsPointsOnlyOnPaidAnswer() {
+        PaymentActivity payment = payment(250);
+        int wallet = SERVER.member(MOBILE).wallet;
+        int deposits = SERVER.member(MOBILE).deposits.size();
+        waitUntil("gateway apps", () -> payment.binding.gpayBtn.getVisibility() == View.VISIBLE);
+
+        click(payment.binding.phonePeBtn);
+        Intent upi = paymentAppAsked();
+        assertEquals("gamex@ybl", upi.getData().getQueryParameter("pa"));
+        shadowOf(payment).receiveResult(upi, Activity.RESULT_OK, new Intent().putExtra("response", "txnId=1&Status=FAILURE"));
+        waitForToast("Payment failed, no points added");
+        ShadowToast.reset();
+        shadowOf(payment).receiveResult(upi, Activity.RESULT_CANCELED, null);
+        waitForToast("Payment failed, no points added");
+        assertEquals(wallet, SERVER.member(MOBILE).wallet);
+        assertEquals(deposits, SERVER.member(MOBILE).deposits.size());
+
+        click(payment.binding.gpayBtn);
+        upi = paymentAppAsked();
+        String tr = upi.getData().getQueryParameter("tr");
+        assertEquals("upi://pay?pa=gamex@okaxis&pn=GameX&tr=" + tr + "&am=250&cu=INR", upi.getDataString());
+        shadowOf(payment).receiveResult(upi, Activity.RESULT_OK,
+                new Intent().putExtra("response", "txnId=" + tr + "&responseCode=00&Status=SUCCESS"));
+        waitForToast("Points added successfully");
+        assertEquals(wallet + 250, SERVER.member(MOBILE).wallet);
+        List<?> all = SERVER.member(MOBILE).deposits;
+        JsonObject deposit = json(all.get(all.size() - 1));
+        assertEquals(tr, deposit.get("transaction_id").getAsString());
+        assertEquals("250", deposit.get("amount").getAsString());
+        assertEquals("Deposit by GPay", deposit.get("title").getAsString());
+        AddFundActivity back = next(AddFundActivity.class);
+        waitUntil("new wallet", () -> back.binding.walletTv.getText().toString().endsWith(String.valueOf(wallet + 250)));
+    }
+
+    @Test
+    public void depositByQrCopiesUpiSavesQrAndStoresRequest() {
+        click(payment(300).binding.manualBtn);
+        QRPaymentActivity qr = next(QRPaymentActivity.class);
+        click(qr.binding.copyUpiLy);
+        ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("gamex@upi", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        int saved = savedPngs().size();
+        click(qr.binding.downloadQrBtn);
+        assertEquals(1, shadowOf(qr).getLastRequestedPermission().requestCode);
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        qr.onRequestPermissionsResult(1, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
+                new int[]{PackageManager.PERMISSION_GRANTED});
+        waitForToast("Image Saved!");
+        List<File> files = savedPngs();
+        assertEquals(saved + 1, files.size());
+        Bitmap served = BitmapFactory.decodeFile("stubs/server/uploads/images/" + SharedData.adminData.getUpi_qr());
+        for (File file : files) {
+            Bitmap png = BitmapFactory.decodeFile(file.getPath());
+            assertEquals(served.getWidth() + "x" + served.getHeight(), png.getWidth() + "x" + png.getHeight());
+        }
+
+        String id = "UTR" + System.nanoTime() % 1_000_000_000_000L;
+        type(qr.binding.etAmount, "300");
+        refused(qr.binding.etTransactionID, "123456789", qr.binding.sendReqBtn, "Please Enter Valid Transaction Id");
+        refused(qr.binding.etTransactionID, "123456789012345678901", qr.binding.sendReqBtn, "Please Enter Valid Transaction Id");
+        type(qr.binding.etTransactionID, id);
+        click(qr.binding.sendReqBtn);
+        waitForToast("Deposit request sent");
+        List<?> all = SERVER.member(MOBILE).deposits;
+        JsonObject request = all.stream().map(AddFundsTest::json)
+                .filter(d -> id.equals(d.get("transaction_id").getAsString())).findFirst().orElseThrow();
+        assertEquals("300", request.get("amount").getAsString());
+        assertEquals("pending", request.get("status").getAsString());
+        next(AddFundActivity.class);
+    }
+
+    /** Home of the demo member, then AddFundActivity: amounts past the admin bounds refused, this one paid. */
+    private PaymentActivity payment(int points) {
+        MPinActivity mpin = signIn();
+        type(mpin.binding.etMpin, MPIN);
+        HomeActivity home = next(HomeActivity.class);
+        waitUntil("home data", () -> !SharedPrefs.getData(home, SharedPrefs.keyUserDetails).isEmpty()
+                && !SharedPrefs.getData(home, SharedPrefs.keyAdminDetails).isEmpty());
+        click(home.findViewById(R.id.addPointLy));
+        AddFundActivity add = next(AddFundActivity.class);
+        EditText[] digits = {add.binding.etPointOne, add.binding.etPointTwo, add.binding.etPointThree,
+                add.binding.etPointFour, add.binding.etPointFive};
+        refused(digits, "99", add.binding.TvPayNowBtn, "Minimum Deposit Amount 100");
+        refused(digits, "50001", add.binding.TvPayNowBtn, "Maximum Deposit Amount 50000");
+        amount(digits, String.valueOf(points));
+        click(add.binding.TvPayNowBtn);
+        PaymentActivity payment = next(PaymentActivity.class);
+        assertEquals(points, payment.getIntent().getIntExtra("points", 0));
+        return payment;
+    }
+
+    private Intent paymentAppAsked() {
+        Intent[] started = new Intent[1];
+        waitUntil("the payment app asked", () -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertEquals(Intent.ACTION_VIEW, started[0].getAction());
+        assertEquals("upi", started[0].getData().getScheme());
+        return started[0];
+    }
+
+    /** A record of the stand-in server, whose Gson classes are not the sandbox's. */
+    static JsonObject json(Object record) {
+        return JsonParser.parseString(record.toString()).getAsJsonObject();
+    }
+
+    static void amount(EditText[] digits, String value) {
+        for (int i = 0; i < digits.length; i++) {
+            type(digits[i], i < value.length() ? value.substring(i, i + 1) : "");
+        }
+    }
+
+    static void refused(EditText[] digits, String value, View button, String toast) {
+        amount(digits, value);
+        refused(button, toast);
+    }
+
+    static void refused(EditText field, String value, View button, String toast) {
+        type(field, value);
+        refused(button, toast);
+    }
+
+    static void refused(View button, String toast) {
+        ShadowToast.reset();
+        click(button);
+        waitForToast(toast);
+    }
+
+    private static List<File> savedPngs() {
+        File downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+        try (Stream<Path> walk = Files.walk(downloads.toPath())) {
+            return walk.filter(p -> p.toString().endsWith(".png")).map(Path::toFile).collect(Collectors.toList());
+        } catch (IOException e) {
+            return new ArrayList<>();
+        }
+    }
+}
