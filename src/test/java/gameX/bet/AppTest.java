@@ -25,8 +25,11 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
+import gameX.bet.activity.HomeActivity;
 import gameX.bet.activity.LoginActivity;
 import gameX.bet.activity.MPinActivity;
+import gameX.bet.mvvm.common.SharedData;
+import gameX.bet.utils.Constants;
 import server.StandInServer;
 
 /**
@@ -52,6 +55,8 @@ public abstract class AppTest {
                 new ShadowMediaPlayer.MediaInfo(500, 0));
         // Screens drop taps within a few seconds of the last one, on a clock that starts near 0 here.
         idleFor(Duration.ofSeconds(5));
+        // A static that the statement and bid screens set and only a logout resets.
+        SharedData.selectedHistoryType = Constants.HistoryType.NONE;
     }
 
     protected static <A extends Activity> A start(Class<A> cls) {
@@ -116,5 +121,13 @@ public abstract class AppTest {
         MPinActivity mpin = next(MPinActivity.class);
         assertNotNull(SERVER.member(MOBILE));
         return mpin;
+    }
+
+    /** Signs the demo member in and types the MPIN (four digits send it); returns Home with its profile. */
+    protected HomeActivity signInToHome() {
+        type(signIn().findViewById(R.id.etMpin), MPIN);
+        HomeActivity home = next(HomeActivity.class);
+        waitUntil("Home's profile", () -> HomeActivity.walletTv.getText().length() > 0);
+        return home;
     }
 }

@@ -112,9 +112,7 @@ public class AddFundsTest extends AppTest {
 
     /** Home of the demo member, then AddFundActivity: amounts past the admin bounds refused, this one paid. */
     private PaymentActivity payment(int points) {
-        MPinActivity mpin = signIn();
-        type(mpin.binding.etMpin, MPIN);
-        HomeActivity home = next(HomeActivity.class);
+        HomeActivity home = signInToHome();
         waitUntil("home data", () -> !SharedPrefs.getData(home, SharedPrefs.keyUserDetails).isEmpty()
                 && !SharedPrefs.getData(home, SharedPrefs.keyAdminDetails).isEmpty());
         click(home.findViewById(R.id.addPointLy));

@@ -28,10 +28,7 @@ import server.StandInServer.Member;
 public class MarketsTest extends AppTest {
 
     private HomeActivity home() {
-        MPinActivity mpin = signIn();
-        type(mpin.binding.etMpin, MPIN);
-        click(mpin.binding.loginGetOtpTv);
-        HomeActivity home = next(HomeActivity.class);
+        HomeActivity home = signInToHome();
         waitUntil("markets", () -> rows(home, R.id.marketListRv).getChildCount() > 0);
         return home;
     }

@@ -80,8 +80,7 @@ public class WithdrawTest extends AppTest {
 
     @Test
     public void fundHubListsTheMembersDepositsAndWithdrawals() {
-        type(signIn().binding.etMpin, MPIN);
-        HomeActivity home = next(HomeActivity.class);
+        HomeActivity home = signInToHome();
         waitUntil("home data", () -> !SharedPrefs.getData(home, SharedPrefs.keyUserDetails).isEmpty());
         click(home.findViewById(R.id.fundBottomLy));
         FundActivity fund = next(FundActivity.class);
