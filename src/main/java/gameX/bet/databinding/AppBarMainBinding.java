@@ -24,7 +24,7 @@ public final class AppBarMainBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final ImageView menuIv;
+  public final TextView menuIv;
 
   @NonNull
   public final TextView appNameTv;
@@ -36,7 +36,7 @@ public final class AppBarMainBinding implements ViewBinding {
   public final TextView walletTv;
 
   @NonNull
-  public final ImageView notiIv;
+  public final TextView notiIv;
 
   @NonNull
   public final FrameLayout container;
@@ -59,7 +59,7 @@ public final class AppBarMainBinding implements ViewBinding {
   @NonNull
   public final TextView logoutBottomLy;
 
-  private AppBarMainBinding(@NonNull LinearLayout rootView, @NonNull ImageView menuIv, @NonNull TextView appNameTv, @NonNull RelativeLayout wallerLy, @NonNull TextView walletTv, @NonNull ImageView notiIv, @NonNull FrameLayout container, @NonNull RelativeLayout bottomNav, @NonNull TextView statementBottomLy, @NonNull TextView myBidsBottomLy, @NonNull ImageView homeBottomLy, @NonNull TextView fundBottomLy, @NonNull TextView logoutBottomLy) {
+  private AppBarMainBinding(@NonNull LinearLayout rootView, @NonNull TextView menuIv, @NonNull TextView appNameTv, @NonNull RelativeLayout wallerLy, @NonNull TextView walletTv, @NonNull TextView notiIv, @NonNull FrameLayout container, @NonNull RelativeLayout bottomNav, @NonNull TextView statementBottomLy, @NonNull TextView myBidsBottomLy, @NonNull ImageView homeBottomLy, @NonNull TextView fundBottomLy, @NonNull TextView logoutBottomLy) {
     this.rootView = rootView;
     this.menuIv = menuIv;
     this.appNameTv = appNameTv;
@@ -101,7 +101,7 @@ public final class AppBarMainBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.menuIv;
-      ImageView menuIv = ViewBindings.findChildViewById(rootView, id);
+      TextView menuIv = ViewBindings.findChildViewById(rootView, id);
       if (menuIv == null) {
         break missingId;
       }
@@ -125,7 +125,7 @@ public final class AppBarMainBinding implements ViewBinding {
       }
 
       id = R.id.notiIv;
-      ImageView notiIv = ViewBindings.findChildViewById(rootView, id);
+      TextView notiIv = ViewBindings.findChildViewById(rootView, id);
       if (notiIv == null) {
         break missingId;
       }

@@ -3,7 +3,6 @@ package gameX.bet.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -34,9 +33,9 @@ public final class ItemMarketBinding implements ViewBinding {
   public final TextView tvStatus;
 
   @NonNull
-  public final ImageView chartBtn;
+  public final TextView chartBtn;
 
-  private ItemMarketBinding(@NonNull LinearLayout rootView, @NonNull TextView tvMarketName, @NonNull TextView tvNumber, @NonNull TextView tvTime, @NonNull TextView tvStatus, @NonNull ImageView chartBtn) {
+  private ItemMarketBinding(@NonNull LinearLayout rootView, @NonNull TextView tvMarketName, @NonNull TextView tvNumber, @NonNull TextView tvTime, @NonNull TextView tvStatus, @NonNull TextView chartBtn) {
     this.rootView = rootView;
     this.tvMarketName = tvMarketName;
     this.tvNumber = tvNumber;
@@ -95,7 +94,7 @@ public final class ItemMarketBinding implements ViewBinding {
       }
 
       id = R.id.chartBtn;
-      ImageView chartBtn = ViewBindings.findChildViewById(rootView, id);
+      TextView chartBtn = ViewBindings.findChildViewById(rootView, id);
       if (chartBtn == null) {
         break missingId;
       }
