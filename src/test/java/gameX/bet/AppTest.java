@@ -17,6 +17,9 @@ import androidx.startup.InitializationProvider;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
+
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,6 +31,7 @@ import org.robolectric.shadows.util.DataSource;
 import gameX.bet.activity.HomeActivity;
 import gameX.bet.activity.LoginActivity;
 import gameX.bet.activity.MPinActivity;
+import gameX.bet.mvvm.common.ServiceBuilder;
 import gameX.bet.mvvm.common.SharedData;
 import gameX.bet.utils.Constants;
 import server.StandInServer;
@@ -84,6 +88,13 @@ public abstract class AppTest {
         }
     }
 
+    /** Runs the main looper until every server call made so far has been answered and handled. */
+    protected static void settle() {
+        Dispatcher calls = ((OkHttpClient) ServiceBuilder.getRetrofit().callFactory()).dispatcher();
+        waitUntil("the server's answers", () -> calls.runningCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     protected static void idleFor(Duration duration) {
         shadowOf(Looper.getMainLooper()).idleFor(duration);
     }
@@ -115,6 +126,8 @@ public abstract class AppTest {
     /** Signs the demo member in through LoginActivity, as a user does; returns the MPIN screen. */
     protected MPinActivity signIn() {
         LoginActivity login = start(LoginActivity.class);
+        // Its admin answer opens Home by itself once a login has been saved: let it land first.
+        settle();
         type(login.findViewById(R.id.loginMobile), MOBILE);
         type(login.findViewById(R.id.passEv), PASSWORD);
         click(login.findViewById(R.id.loginGetOtpTv));

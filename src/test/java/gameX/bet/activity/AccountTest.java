@@ -112,6 +112,7 @@ public class AccountTest extends AppTest {
     @Test
     public void loginRefusesEmptyFieldsAndWrongPasswordThenMpinOpensHome() {
         LoginActivity login = start(LoginActivity.class);
+        settle();
         click(login.binding.loginGetOtpTv);
         waitForToast("Please enter password");
         type(login.binding.passEv, "wrong-pass");
@@ -203,6 +204,7 @@ public class AccountTest extends AppTest {
             waitForToast("New Password set successfully");
             assertEquals("newpass9", SERVER.member(MOBILE).password);
             LoginActivity again = next(LoginActivity.class);
+            settle();
             type(again.binding.loginMobile, MOBILE);
             type(again.binding.passEv, "newpass9");
             click(again.binding.loginGetOtpTv);

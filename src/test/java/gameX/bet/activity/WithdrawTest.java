@@ -25,7 +25,6 @@ import gameX.bet.model.details.RegistrationDetails;
 import gameX.bet.mvvm.common.SharedData;
 import gameX.bet.mvvm.common.SharedPrefs;
 import gameX.bet.mvvm.main.RegistrationRepo;
-import gameX.bet.utils.Constants;
 
 public class WithdrawTest extends AppTest {
     private String mobile;
@@ -124,8 +123,8 @@ public class WithdrawTest extends AppTest {
     }
 
     private HomeActivity home(String mobile, String password) {
-        SharedData.selectedHistoryType = Constants.HistoryType.NONE;
         LoginActivity login = start(LoginActivity.class);
+        settle();
         type(login.binding.loginMobile, mobile);
         type(login.binding.passEv, password);
         click(login.binding.loginGetOtpTv);
