@@ -16,7 +16,6 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import java.io.File;
 import java.io.IOException;
@@ -63,8 +62,8 @@ public class AddFundsTest extends AppTest {
                 new Intent().putExtra("response", "txnId=" + tr + "&responseCode=00&Status=SUCCESS"));
         waitForToast("Points added successfully");
         assertEquals(wallet + 250, SERVER.member(MOBILE).wallet);
-        List<?> all = SERVER.member(MOBILE).deposits;
-        JsonObject deposit = json(all.get(all.size() - 1));
+        List<JsonObject> all = SERVER.member(MOBILE).deposits;
+        JsonObject deposit = all.get(all.size() - 1);
         assertEquals(tr, deposit.get("transaction_id").getAsString());
         assertEquals("250", deposit.get("amount").getAsString());
         assertEquals("Deposit by GPay", deposit.get("title").getAsString());
@@ -102,8 +101,7 @@ public class AddFundsTest extends AppTest {
         type(qr.binding.etTransactionID, id);
         click(qr.binding.sendReqBtn);
         waitForToast("Deposit request sent");
-        List<?> all = SERVER.member(MOBILE).deposits;
-        JsonObject request = all.stream().map(AddFundsTest::json)
+        JsonObject request = SERVER.member(MOBILE).deposits.stream()
                 .filter(d -> id.equals(d.get("transaction_id").getAsString())).findFirst().orElseThrow();
         assertEquals("300", request.get("amount").getAsString());
         assertEquals("pending", request.get("status").getAsString());
@@ -134,11 +132,6 @@ public class AddFundsTest extends AppTest {
         assertEquals(Intent.ACTION_VIEW, started[0].getAction());
         assertEquals("upi", started[0].getData().getScheme());
         return started[0];
-    }
-
-    /** A record of the stand-in server, whose Gson classes are not the sandbox's. */
-    static JsonObject json(Object record) {
-        return JsonParser.parseString(record.toString()).getAsJsonObject();
     }
 
     static void amount(EditText[] digits, String value) {

@@ -1,24 +1,18 @@
 package gameX.bet.activity;
 
-import static gameX.bet.activity.AddFundsTest.json;
 import static gameX.bet.activity.AddFundsTest.refused;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
 import org.junit.Test;
 
-import gameX.bet.AppTest;
 import gameX.bet.R;
 import gameX.bet.fragment.HomeFragment;
 import gameX.bet.model.details.RegistrationDetails;
@@ -26,7 +20,7 @@ import gameX.bet.mvvm.common.SharedData;
 import gameX.bet.mvvm.common.SharedPrefs;
 import gameX.bet.mvvm.main.RegistrationRepo;
 
-public class WithdrawTest extends AppTest {
+public class WithdrawTest extends SignedIn {
     private String mobile;
 
     @Test
@@ -71,8 +65,8 @@ public class WithdrawTest extends AppTest {
         click(withdraw.binding.withdrawBtn);
         waitForToast("Withdraw request sent successfully");
         assertEquals(400, member().wallet);
-        List<?> withdrawals = member().withdrawals;
-        JsonObject request = json(withdrawals.get(withdrawals.size() - 1));
+        List<JsonObject> withdrawals = member().withdrawals;
+        JsonObject request = withdrawals.get(withdrawals.size() - 1);
         assertEquals("600 pending", request.get("amount").getAsString() + " " + request.get("status").getAsString());
         assertEquals(400, SharedData.profileDetails.getMember_wallet_balance());
     }
@@ -87,10 +81,11 @@ public class WithdrawTest extends AppTest {
 
         click(fund.binding.DepositHistoryLy);
         DepositHistoryActivity deposits = next(DepositHistoryActivity.class);
-        assertEquals(ids(SERVER.member(MOBILE).deposits), rows(deposits.binding.depositHistoryRv, R.id.tvTransactionId));
+        assertEquals(texts(SERVER.member(MOBILE).deposits, "transaction_id", null), rows(deposits.binding.depositHistoryRv, R.id.tvTransactionId));
         click(fund.binding.withdrawHistoryLy);
         WithdrawHistoryActivity withdrawals = next(WithdrawHistoryActivity.class);
-        assertEquals(amounts(SERVER.member(MOBILE).withdrawals), rows(withdrawals.binding.bidHistoryRv, R.id.tvAmount));
+        assertEquals(texts(SERVER.member(MOBILE).withdrawals, "amount", null).stream().map(a -> "₹" + a).collect(Collectors.toList()),
+                rows(withdrawals.binding.bidHistoryRv, R.id.tvAmount));
     }
 
     @Test
@@ -142,26 +137,5 @@ public class WithdrawTest extends AppTest {
     private static EditText[] digits(WithdrawActivity withdraw) {
         return new EditText[]{withdraw.binding.etPointOne, withdraw.binding.etPointTwo, withdraw.binding.etPointThree,
                 withdraw.binding.etPointFour, withdraw.binding.etPointFive};
-    }
-
-    private static List<String> ids(List<?> records) {
-        return records.stream().map(r -> json(r).get("transaction_id").getAsString()).sorted().collect(Collectors.toList());
-    }
-
-    private static List<String> amounts(List<?> records) {
-        return records.stream().map(r -> "₹" + json(r).get("amount").getAsString()).sorted().collect(Collectors.toList());
-    }
-
-    private static List<String> rows(RecyclerView list, int field) {
-        waitUntil("rows", () -> list.getAdapter() != null);
-        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
-        List<String> texts = new ArrayList<>();
-        for (int i = 0; i < adapter.getItemCount(); i++) {
-            RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(i));
-            adapter.bindViewHolder(row, i);
-            texts.add(((TextView) row.itemView.findViewById(field)).getText().toString());
-        }
-        texts.sort(null);
-        return texts;
     }
 }
