@@ -108,7 +108,7 @@ public class StandInServer {
         JsonObject o = dot < 0 ? seed : seed.getAsJsonObject(key.substring(0, dot));
         JsonElement old = o.get(key.substring(dot + 1));
         o.addProperty(key.substring(dot + 1), value);
-        return old == null ? null : old.getAsString();
+        return old == null || old.isJsonNull() ? null : old.getAsString();
     }
 
     public synchronized Member member(String mobile) {
@@ -220,7 +220,9 @@ public class StandInServer {
                 if ("1".equals(f.get("status"))) {
                     return st(checkOtp(mobile, f.get("otp")) ? "success" : "failure");
                 }
-                if (f.containsKey("username") && member(mobile) != null) {
+                // A registered mobile under another name is refused; its member gets a new code.
+                Member known = member(mobile);
+                if (f.containsKey("username") && known != null && !known.name.equals(f.get("username"))) {
                     return st("Incorrect");
                 }
                 sendOtp(mobile);

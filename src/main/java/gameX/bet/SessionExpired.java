@@ -81,8 +81,9 @@ public class SessionExpired implements LifecycleObserver, Application.ActivityLi
 
     @Override
     public void onActivityDestroyed(@NonNull Activity activity) {
-        // This also points at a destroyed activity, which the next ON_START can use for the
-        // dialog.
-        currentActivity = activity;
+        // A destroyed activity is let go; the next start sets the one the dialog uses.
+        if (currentActivity == activity) {
+            currentActivity = null;
+        }
     }
 }

@@ -95,6 +95,36 @@ public abstract class AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Waits until the server has answered every call made so far, without handling the answers. */
+    protected static void answered() {
+        Dispatcher calls = ((OkHttpClient) ServiceBuilder.getRetrofit().callFactory()).dispatcher();
+        long end = System.currentTimeMillis() + 10_000;
+        while (calls.runningCallsCount() + calls.queuedCallsCount() > 0) {
+            if (System.currentTimeMillis() > end) {
+                fail("timed out waiting for the server's answers");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /**
+     * Runs the action while the server holds its answers, then drops every call still open, as a
+     * lost connection does; the app handles the failures, and the calls it makes then go through.
+     */
+    protected static void dropped(Runnable action) {
+        synchronized (SERVER) {
+            action.run();
+            ((OkHttpClient) ServiceBuilder.getRetrofit().callFactory()).dispatcher().cancelAll();
+            answered();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        settle();
+    }
+
     protected static void idleFor(Duration duration) {
         shadowOf(Looper.getMainLooper()).idleFor(duration);
     }

@@ -54,7 +54,7 @@ public class AddFundActivity extends AppCompatActivity implements ProfileRepo.Ap
             }
         });
         // Cached copies are restored first so the screen can show values before the network
-        // replies; the wallet line below needs the profile cache to be present.
+        // replies; without a cached profile the wallet and phone wait for profileResponse.
         SharedData.adminData = gson.fromJson(SharedPrefs.getData(this, SharedPrefs.keyAdminDetails), AdminData.class);
         SharedData.userData = gson.fromJson(SharedPrefs.getData(this, SharedPrefs.keyUserDetails), UserData.class);
         SharedData.profileDetails = gson.fromJson(SharedPrefs.getData(this, SharedPrefs.keyProfileDetails), ProfileData.class);
@@ -64,8 +64,10 @@ public class AddFundActivity extends AppCompatActivity implements ProfileRepo.Ap
         UserRepo.userDetails(SharedPrefs.getData(this, SharedPrefs.keyUserID), this);
         binding.noticeTv.setSelected(true);
         binding.noticeTv.setEllipsize(TextUtils.TruncateAt.MARQUEE);
-        binding.walletTv.setText(getString(R.string.rs) + SharedData.profileDetails.getMember_wallet_balance());
-        binding.phoneNumberTv.setText(SharedData.profileDetails.getMember_mobile());
+        if (SharedData.profileDetails != null) {
+            binding.walletTv.setText(getString(R.string.rs) + SharedData.profileDetails.getMember_wallet_balance());
+            binding.phoneNumberTv.setText(SharedData.profileDetails.getMember_mobile());
+        }
         binding.contactUsTv.setText(Html.fromHtml("<font color=#000000>Any Issues?</font> <font color=#FF0000>Contact Us</font>"));
         binding.contactUsTv.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -168,6 +170,8 @@ public class AddFundActivity extends AppCompatActivity implements ProfileRepo.Ap
                     binding.etPointThree.setVisibility(View.VISIBLE);
                     binding.etPointThree.requestFocus();
                 } else {
+                    // Clearing a field clears the ones after it, so no digit is left past a gap.
+                    binding.etPointThree.setText("");
                     // In this branch field two is empty, so the check inside never runs.
                     binding.etPointOne.requestFocus();
 
@@ -198,6 +202,7 @@ public class AddFundActivity extends AppCompatActivity implements ProfileRepo.Ap
                     binding.etPointFour.setVisibility(View.VISIBLE);
                     binding.etPointFour.requestFocus();
                 } else {
+                    binding.etPointFour.setText("");
                     binding.etPointThree.setVisibility(View.GONE);
                     binding.etPointTwo.requestFocus();
                 }
@@ -220,6 +225,7 @@ public class AddFundActivity extends AppCompatActivity implements ProfileRepo.Ap
                     binding.etPointFive.setVisibility(View.VISIBLE);
                     binding.etPointFive.requestFocus();
                 } else {
+                    binding.etPointFive.setText("");
                     binding.etPointFour.setVisibility(View.GONE);
                     binding.etPointThree.requestFocus();
                 }
@@ -249,9 +255,10 @@ public class AddFundActivity extends AppCompatActivity implements ProfileRepo.Ap
         binding.etPointTwo.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
-                // DEL fires on key down and key up and clears the field even when it is already
-                // empty. Returning false lets the field handle the key as well.
-                if (keyCode == KeyEvent.KEYCODE_DEL) {
+                // DEL acts on key down only: its key up reaches the field that focus moved back to.
+                // It clears the field even when it is already empty. Returning false lets the
+                // field handle the key as well.
+                if (keyCode == KeyEvent.KEYCODE_DEL && event.getAction() == KeyEvent.ACTION_DOWN) {
                     binding.etPointTwo.setText("");
                     binding.etPointOne.requestFocus();
                 }
@@ -262,7 +269,7 @@ public class AddFundActivity extends AppCompatActivity implements ProfileRepo.Ap
         binding.etPointThree.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
-                if (keyCode == KeyEvent.KEYCODE_DEL) {
+                if (keyCode == KeyEvent.KEYCODE_DEL && event.getAction() == KeyEvent.ACTION_DOWN) {
                     binding.etPointThree.setText("");
                     binding.etPointTwo.requestFocus();
                     binding.etPointThree.setVisibility(View.GONE);
@@ -274,7 +281,7 @@ public class AddFundActivity extends AppCompatActivity implements ProfileRepo.Ap
         binding.etPointFour.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
-                if (keyCode == KeyEvent.KEYCODE_DEL) {
+                if (keyCode == KeyEvent.KEYCODE_DEL && event.getAction() == KeyEvent.ACTION_DOWN) {
                     binding.etPointFour.setText("");
                     binding.etPointThree.requestFocus();
                     binding.etPointFour.setVisibility(View.GONE);
@@ -286,7 +293,7 @@ public class AddFundActivity extends AppCompatActivity implements ProfileRepo.Ap
         binding.etPointFive.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
-                if (keyCode == KeyEvent.KEYCODE_DEL) {
+                if (keyCode == KeyEvent.KEYCODE_DEL && event.getAction() == KeyEvent.ACTION_DOWN) {
                     binding.etPointFive.setText("");
                     binding.etPointFour.requestFocus();
                     binding.etPointFive.setVisibility(View.GONE);
@@ -368,6 +375,7 @@ public class AddFundActivity extends AppCompatActivity implements ProfileRepo.Ap
             SharedData.profileDetails = gson.fromJson(profileDetails, ProfileData.class);
 
             binding.walletTv.setText(getString(R.string.rs) + SharedData.profileDetails.getMember_wallet_balance());
+            binding.phoneNumberTv.setText(SharedData.profileDetails.getMember_mobile());
 
         } else {
             SharedData.toastError(this, "Please try again");

@@ -25,6 +25,7 @@ public class ForgetLoginOtpActivity extends AppCompatActivity implements VerifyO
     ProDialog proDialog;
     String mobile, otp,name,memberId;
     int count=30;
+    CountDownTimer timer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -97,7 +98,7 @@ public class ForgetLoginOtpActivity extends AppCompatActivity implements VerifyO
         });
 
 
-        // last box submits the OTP once edited
+        // last box submits the OTP once edited, when all four boxes are filled
         binding.otpFour.addTextChangedListener(new TextWatcher() {
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -110,7 +111,7 @@ public class ForgetLoginOtpActivity extends AppCompatActivity implements VerifyO
             public void afterTextChanged(Editable s) {
                 otp = binding.otpOne.getText().toString() + binding.otpTwo.getText().toString() + binding.otpThree.getText().toString() + binding.otpFour.getText().toString();
 
-                if (binding.otpOne.getText().toString().isEmpty() && binding.otpTwo.getText().toString().isEmpty() && binding.otpThree.getText().toString().isEmpty() && binding.otpFour.getText().toString().isEmpty()) {
+                if (binding.otpOne.getText().toString().isEmpty() || binding.otpTwo.getText().toString().isEmpty() || binding.otpThree.getText().toString().isEmpty() || binding.otpFour.getText().toString().isEmpty()) {
                     SharedData.toastError(ForgetLoginOtpActivity.this, "Please enter OTP");
                 } else {
                     proDialog.ShowDialog();
@@ -127,7 +128,7 @@ public class ForgetLoginOtpActivity extends AppCompatActivity implements VerifyO
             public void onClick(View view) {
                 otp = binding.otpOne.getText().toString() + binding.otpTwo.getText().toString() + binding.otpThree.getText().toString() + binding.otpFour.getText().toString();
 
-                if (binding.otpOne.getText().toString().isEmpty() && binding.otpTwo.getText().toString().isEmpty() && binding.otpThree.getText().toString().isEmpty() && binding.otpFour.getText().toString().isEmpty()) {
+                if (binding.otpOne.getText().toString().isEmpty() || binding.otpTwo.getText().toString().isEmpty() || binding.otpThree.getText().toString().isEmpty() || binding.otpFour.getText().toString().isEmpty()) {
                     SharedData.toastError(ForgetLoginOtpActivity.this, "Please enter OTP");
                 } else {
                     proDialog.ShowDialog();
@@ -152,7 +153,7 @@ public class ForgetLoginOtpActivity extends AppCompatActivity implements VerifyO
 
     public void countDownTimerMethod() {
         count = 30;
-        new CountDownTimer(31000, 1000) {
+        timer = new CountDownTimer(31000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 binding.remainingTv.setText(Html.fromHtml("<font color=#ACADB7>Time Remaining: </font><font color=#000000>" + count + "</font>"));
@@ -171,6 +172,12 @@ public class ForgetLoginOtpActivity extends AppCompatActivity implements VerifyO
                 binding.resendOtpTv.setText("Resend");
             }
         }.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        timer.cancel();
     }
 
     @Override

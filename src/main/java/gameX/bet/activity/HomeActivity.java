@@ -93,7 +93,8 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
         TextView tvMobile = headerView.findViewById(R.id.tvMobile);
 
         // The profile fetch and push token post in generateTokenAndSave run only after this user
-        // lookup succeeds. If it returns an error, neither runs and the header stays blank.
+        // lookup succeeds. If it returns an error, neither runs, the header stays blank and a toast
+        // says so.
         UserRepo.userDetails(SharedPrefs.getData(this,SharedPrefs.keyUserID), new UserRepo.ApiCallback() {
             @Override
             public void userResponse(@Nullable UserDetails userDetails, @NonNull String error) {
@@ -109,6 +110,8 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
                     tvMobile.setText(SharedData.userData.getPhone());
                     Log.e("TAG", "userResponse: "+userDetails.getUserData().getUser_id() );
                     generateTokenAndSave();
+                } else {
+                    SharedData.toastError(HomeActivity.this, "Please try again");
                 }
             }
         });

@@ -46,12 +46,12 @@ public class HowToPlayActivity extends AppCompatActivity implements AdminRepo.Ap
         }else {
             AdminRepo.getAdminDetails(this);
         }
-        // The link is opened only when it is non-empty and contains "https"; any other value shows
-        // a toast instead of starting a browser intent.
+        // The link is opened only when it is non-empty and contains "https"; any other value, or
+        // admin data that has not loaded, shows a toast instead of starting a browser intent.
         binding.ytLink.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (SharedData.adminData.getYoutube_link() != null && !SharedData.adminData.getYoutube_link().isEmpty() && SharedData.adminData.getYoutube_link().contains("https")) {
+                if (SharedData.adminData != null && SharedData.adminData.getYoutube_link() != null && !SharedData.adminData.getYoutube_link().isEmpty() && SharedData.adminData.getYoutube_link().contains("https")) {
                     Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(SharedData.adminData.getYoutube_link()));
                     startActivity(browserIntent);
                     overridePendingTransition(R.anim.animate_fade_enter, R.anim.animate_fade_exit);

@@ -168,7 +168,8 @@ ActivityLoginBinding binding;
 
     @Override
     public void loginResponse(LoginDetails loginDetails,String error) {
-        // A "failure" status carries an empty error string, so that toast has no text.
+        // A "failure" status carries an empty error string, for which toastError shows "Please
+        // try again".
         if (error.isEmpty()){
             if (Objects.equals(loginDetails.getStatus(), "failure")){
                 dialog.DismissDialog();

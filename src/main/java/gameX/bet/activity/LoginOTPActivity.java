@@ -31,13 +31,15 @@ public class LoginOTPActivity extends AppCompatActivity implements VerifyOtpRepo
     ProDialog proDialog;
     int count=30;
     String mobile,otp;
+    CountDownTimer timer;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding=ActivityLoginOtpBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         // Requires login details to be set before this screen starts.
-        binding.etUserMobile.setText("Please enter the otp sent on "+SharedData.loginDetails.getMobile());
+        mobile = SharedData.loginDetails.getMobile();
+        binding.etUserMobile.setText("Please enter the otp sent on "+mobile);
         proDialog =new ProDialog(this);
         // The timer starts first, so resend stays hidden for the first countdown.
         countDownTimerMethod();
@@ -115,10 +117,10 @@ public class LoginOTPActivity extends AppCompatActivity implements VerifyOtpRepo
 
             @Override
             public void afterTextChanged(Editable s) {
-                // The code is the four boxes joined in order; the request is sent unless all four
-                // are empty, so a partial code is sent too.
+                // The code is the four boxes joined in order; the request is sent only when all
+                // four are filled.
                 otp = binding.otpOne.getText().toString() + binding.otpTwo.getText().toString() + binding.otpThree.getText().toString() + binding.otpFour.getText().toString();
-                if (binding.otpOne.getText().toString().isEmpty() && binding.otpTwo.getText().toString().isEmpty() && binding.otpThree.getText().toString().isEmpty()&& binding.otpFour.getText().toString().isEmpty())
+                if (binding.otpOne.getText().toString().isEmpty() || binding.otpTwo.getText().toString().isEmpty() || binding.otpThree.getText().toString().isEmpty()|| binding.otpFour.getText().toString().isEmpty())
                     SharedData.toastError(LoginOTPActivity.this, "Please enter OTP");
                 else {
                     proDialog.ShowDialog();
@@ -131,7 +133,7 @@ public class LoginOTPActivity extends AppCompatActivity implements VerifyOtpRepo
             @Override
             public void onClick(View view) {
                 otp = binding.otpOne.getText().toString() + binding.otpTwo.getText().toString() + binding.otpThree.getText().toString() + binding.otpFour.getText().toString();
-                if (binding.otpOne.getText().toString().isEmpty() && binding.otpTwo.getText().toString().isEmpty() && binding.otpThree.getText().toString().isEmpty()&& binding.otpFour.getText().toString().isEmpty())
+                if (binding.otpOne.getText().toString().isEmpty() || binding.otpTwo.getText().toString().isEmpty() || binding.otpThree.getText().toString().isEmpty()|| binding.otpFour.getText().toString().isEmpty())
                     SharedData.toastError(LoginOTPActivity.this, "Please enter OTP");
                 else {
                     proDialog.ShowDialog();
@@ -142,7 +144,7 @@ public class LoginOTPActivity extends AppCompatActivity implements VerifyOtpRepo
         binding.resendOtpTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Uses the mobile field, which is never assigned in this class.
+                // Uses the mobile field, set from the login details in onCreate.
                 ResendOtpRepo.resendOtpDetails(SharedData.loginDetails.getName(),mobile,"0",LoginOTPActivity.this);
             }
         });
@@ -152,7 +154,7 @@ public class LoginOTPActivity extends AppCompatActivity implements VerifyOtpRepo
      */
     public void countDownTimerMethod() {
         count = 30;
-        new CountDownTimer(1000 * 31, 1000) {
+        timer = new CountDownTimer(1000 * 31, 1000) {
             public void onTick(long millisUntilFinished) {
                 binding.remainingTv.setVisibility(View.VISIBLE);
                 binding.resendOtpTv.setVisibility(View.GONE);
@@ -171,6 +173,12 @@ public class LoginOTPActivity extends AppCompatActivity implements VerifyOtpRepo
         }.start();
 
     }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        timer.cancel();
+    }
+
     @Override
     public void verifyOtpResponse(VerifyOtpDetails verifyOtpDetails,String error) {
         proDialog.DismissDialog();

@@ -48,6 +48,7 @@ public class OTPActivity extends AppCompatActivity implements VerifyOtpRepo.ApiC
     Gson gson = new Gson();
 
     int count = 30;
+    CountDownTimer timer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -162,12 +163,11 @@ public class OTPActivity extends AppCompatActivity implements VerifyOtpRepo.ApiC
             @Override
             public void afterTextChanged(Editable editable) {
                 // Completing the fourth box triggers verification at once, and any edit of that
-                // box, deletion included, fires it again.
+                // box checks the code again.
                 otp = binding.otpOne.getText().toString() + binding.otpTwo.getText().toString() + binding.otpThree.getText().toString() + binding.otpFour.getText().toString();
 
-                // The request goes out unless all four boxes are empty, so a partly filled code is
-                // still sent.
-                if (binding.otpOne.getText().toString().isEmpty() && binding.otpTwo.getText().toString().isEmpty() && binding.otpThree.getText().toString().isEmpty() && binding.otpFour.getText().toString().isEmpty()) {
+                // The request goes out only when all four boxes are filled.
+                if (binding.otpOne.getText().toString().isEmpty() || binding.otpTwo.getText().toString().isEmpty() || binding.otpThree.getText().toString().isEmpty() || binding.otpFour.getText().toString().isEmpty()) {
                     SharedData.toastError(OTPActivity.this, "Please enter OTP");
                 } else {
                     proDialog.ShowDialog();
@@ -183,7 +183,7 @@ public class OTPActivity extends AppCompatActivity implements VerifyOtpRepo.ApiC
 
                 otp = binding.otpOne.getText().toString() + binding.otpTwo.getText().toString() + binding.otpThree.getText().toString() + binding.otpFour.getText().toString();
 
-                if (binding.otpOne.getText().toString().isEmpty() && binding.otpTwo.getText().toString().isEmpty() && binding.otpThree.getText().toString().isEmpty() && binding.otpFour.getText().toString().isEmpty()) {
+                if (binding.otpOne.getText().toString().isEmpty() || binding.otpTwo.getText().toString().isEmpty() || binding.otpThree.getText().toString().isEmpty() || binding.otpFour.getText().toString().isEmpty()) {
                     SharedData.toastError(OTPActivity.this, "Please enter OTP");
                 } else {
                     proDialog.ShowDialog();
@@ -200,6 +200,12 @@ public class OTPActivity extends AppCompatActivity implements VerifyOtpRepo.ApiC
             }
         });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        timer.cancel();
     }
 
     @Override
@@ -233,7 +239,7 @@ public class OTPActivity extends AppCompatActivity implements VerifyOtpRepo.ApiC
         count = 30;
         // 31000 ms with a 1000 ms tick gives about 31 ticks, so count runs 30 down to 0 before
         // onFinish shows the Resend control.
-        new CountDownTimer(31000, 1000) {
+        timer = new CountDownTimer(31000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 // count is shown before being decremented, so the first tick displays 30.

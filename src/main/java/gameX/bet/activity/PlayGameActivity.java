@@ -345,15 +345,16 @@ public class PlayGameActivity extends AppCompatActivity implements RecyclerViewD
                     SharedData.toastError(PlayGameActivity.this, "You do not have enough points in your wallet");
                     return;
                 } else {
-                    // Each bet must lie within the admin minimum and maximum, inclusive. The first
-                    // bet that fails stops the submit, and the message shows the limit.
+                    // Each bet must lie within the admin minimum and maximum (minBet and maxBet, 0 for
+                    // a missing one), inclusive. The first bet that fails stops the submit, and the
+                    // message shows the limit.
                     for (String key : SharedData.bettingData.keySet()) {
                         JsonElement jsonElement = SharedData.bettingData.get(key);
-                        if (jsonElement.getAsInt() < Integer.parseInt(SharedData.adminData.getMinimum_bid_money())) {
-                            SharedData.toastError(PlayGameActivity.this, "Minimum Bet Amount is " + getString(R.string.rs) + SharedData.adminData.getMinimum_bid_money());
+                        if (jsonElement.getAsInt() < minBet) {
+                            SharedData.toastError(PlayGameActivity.this, "Minimum Bet Amount is " + getString(R.string.rs) + minBet);
                             return;
-                        } else if (jsonElement.getAsInt() > Integer.parseInt(SharedData.adminData.getMaximum_bid_amount())) {
-                            SharedData.toastError(PlayGameActivity.this, "Maximum Bet Amount is " + getString(R.string.rs) + SharedData.adminData.getMaximum_bid_amount());
+                        } else if (jsonElement.getAsInt() > maxBet) {
+                            SharedData.toastError(PlayGameActivity.this, "Maximum Bet Amount is " + getString(R.string.rs) + maxBet);
                             return;
                         }
                     }
@@ -526,7 +527,7 @@ public class PlayGameActivity extends AppCompatActivity implements RecyclerViewD
     }
 
     private void callSangamGameAPI() {
-        proDialog.DismissDialog();
+        proDialog.ShowDialog();
 
         // Sends the entered fields as text, plus the session from getBetType.
         SangamGameRepo.postSangamGameDetails(SharedData.userData.getUser_id(), SharedData.selectedMarket.getMarketId(),

@@ -38,6 +38,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.MalformedURLException;
 import java.net.URL;
 
@@ -112,11 +113,12 @@ public class QRPaymentActivity extends AppCompatActivity implements ManualPaymen
             }
         });
 
-        // Reads adminData right after the lookup above, so it depends on a stored record being
-        // present.
-        Glide.with(this)
-                .load(Constants.domain + "uploads/images/" + SharedData.adminData.getUpi_qr())
-                .into(binding.qrImg);
+        // Without a stored admin record the QR is loaded by adminResponse.
+        if (SharedData.adminData != null) {
+            Glide.with(this)
+                    .load(Constants.domain + "uploads/images/" + SharedData.adminData.getUpi_qr())
+                    .into(binding.qrImg);
+        }
 
         binding.sendReqBtn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -165,6 +167,9 @@ public class QRPaymentActivity extends AppCompatActivity implements ManualPaymen
             SharedPrefs.setData(this, SharedPrefs.keyAdminDetails, strData);
             SharedData.adminData = adminDetails.getAdminData().get(0);
             binding.addPointNoticeTv.setText(SharedData.adminData.getManual_payment_notice());
+            Glide.with(this)
+                    .load(Constants.domain + "uploads/images/" + SharedData.adminData.getUpi_qr())
+                    .into(binding.qrImg);
         } else {
             SharedData.toastError(this, "Please try again");
         }
@@ -193,6 +198,8 @@ public class QRPaymentActivity extends AppCompatActivity implements ManualPaymen
      * Downloads, then asks the media scanner to index it.
      */
     class DownloadsImage extends AsyncTask<String, Void, Void> {
+        boolean saved = false;
+
         @Override
         protected Void doInBackground(String... strings) {
             Bitmap bitmap = null;
@@ -206,7 +213,9 @@ public class QRPaymentActivity extends AppCompatActivity implements ManualPaymen
             try {
                 // If the URL failed to parse, url is null and this line throws before the file is
                 // written.
-                bitmap = BitmapFactory.decodeStream(url.openConnection().getInputStream());
+                try (InputStream in = url.openConnection().getInputStream()) {
+                    bitmap = BitmapFactory.decodeStream(in);
+                }
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,19 +230,24 @@ public class QRPaymentActivity extends AppCompatActivity implements ManualPaymen
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             }
-            // Any failure while writing, including a null bitmap or stream, is dropped here, and
-            // onPostExecute still reports success.
+            // A failure while writing, including a null bitmap or stream, leaves no file behind, and
+            // onPostExecute reports it.
             try {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
                 fileOutputStream.flush();
                 fileOutputStream.close();
+                saved = true;
                 MediaScannerConnection.scanFile(QRPaymentActivity.this, new String[]{file.getAbsolutePath()}, null, new MediaScannerConnection.OnScanCompletedListener() {
                     @Override
                     public void onScanCompleted(String path, Uri uri) {
                     }
                 });
             } catch (Exception e) {
-
+                try {
+                    fileOutputStream.close();
+                } catch (Exception ignored) {
+                }
+                file.delete();
             }
 
             return null;
@@ -242,7 +256,11 @@ public class QRPaymentActivity extends AppCompatActivity implements ManualPaymen
         @Override
         protected void onPostExecute(Void unused) {
             super.onPostExecute(unused);
-            SharedData.toastSuccess(QRPaymentActivity.this, "Image Saved!");
+            if (saved) {
+                SharedData.toastSuccess(QRPaymentActivity.this, "Image Saved!");
+            } else {
+                SharedData.toastError(QRPaymentActivity.this, "Image not saved, please try again");
+            }
         }
     }
 

@@ -137,9 +137,9 @@ public class RegistrationActivity extends AppCompatActivity implements AdminRepo
 
     @Override
     public void registrationReponse(RegistrationDetails registrationDetails, String msg) {
-        // A transport error message leaves the dialog showing, unlike the failure branch below.
         if(!msg.isEmpty()){
             SharedData.toastError(this, msg);
+            proDialog.DismissDialog();
         }else {
             if(Objects.equals(registrationDetails.getStatus(), "failure")){
                 SharedData.toastError(this, registrationDetails.getMsg());

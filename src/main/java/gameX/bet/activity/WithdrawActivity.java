@@ -42,6 +42,9 @@ public class WithdrawActivity extends AppCompatActivity
     ActivityWithdrawBinding binding;
     ProDialog proDialog;
     int pointsToAdd=0;
+    // Set once a withdraw request is accepted, so that only the profile refresh after it closes
+    // the screen.
+    boolean clickBtn=false;
     Gson gson=new Gson();
 
     @Override
@@ -70,19 +73,17 @@ public class WithdrawActivity extends AppCompatActivity
         SharedData.profileDetails = gson.fromJson(SharedPrefs.getData
                 (WithdrawActivity.this, SharedPrefs.keyProfileDetails), ProfileData.class);
 
-        // With no stored profile the wallet label stays unset until profileResponse fills it.
+        // With no stored profile the wallet and phone labels stay unset until profileResponse
+        // fills them.
         if(SharedData.profileDetails != null) {
             binding.walletTv.setText(getString(R.string.rs)+
                     SharedData.profileDetails.getMember_wallet_balance());
+            binding.phoneNumberTv.setText(SharedData.profileDetails.getMember_mobile());
         }else{
             ProfileRepo.getProfileDetails(
                    SharedPrefs.getData(WithdrawActivity.this, SharedPrefs.keyUserID),
                     WithdrawActivity.this);
         }
-
-        // This runs straight after the async profile request, so a null profile here still throws
-        // before that response can arrive.
-        binding.phoneNumberTv.setText(SharedData.profileDetails.getMember_mobile());
 
         binding.contactUsTv.setText(Html.fromHtml(
                 "<font color=#000000>Any Issues?</font> <font color=#FF0000>Contact Us</font>"));
@@ -133,6 +134,8 @@ public class WithdrawActivity extends AppCompatActivity
                     binding.etPointThree.setVisibility(View.VISIBLE);
                     binding.etPointThree.requestFocus();
                 } else {
+                    // Clearing a box clears the ones after it, so no digit is left past a gap.
+                    binding.etPointThree.setText("");
                     binding.etPointOne.requestFocus();
                     // This sits in the branch where box two is empty, so its first test is always
                     // false and the minimum check never runs from here.
@@ -166,6 +169,7 @@ public class WithdrawActivity extends AppCompatActivity
                     binding.etPointFour.setVisibility(View.VISIBLE);
                     binding.etPointFour.requestFocus();
                 }else{
+                    binding.etPointFour.setText("");
                     binding.etPointThree.setVisibility(View.GONE);
                     binding.etPointTwo.requestFocus();
                 }
@@ -190,6 +194,7 @@ public class WithdrawActivity extends AppCompatActivity
                     binding.etPointFive.setVisibility(View.VISIBLE);
                     binding.etPointFive.requestFocus();
                 }else{
+                    binding.etPointFive.setText("");
                     binding.etPointFour.setVisibility(View.GONE);
                     binding.etPointThree.requestFocus();
                 }
@@ -217,13 +222,13 @@ public class WithdrawActivity extends AppCompatActivity
             }
         });
 
-        // DEL clears the whole box and steps back one. Returning false lets the edit text handle
-        // the key as well.
+        // DEL clears the whole box and steps back one, on key down only: its key up reaches the box
+        // that focus moved back to. Returning false lets the edit text handle the key as well.
         binding.etPointTwo.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View view, int i, KeyEvent keyEvent) {
 
-                if (i == KeyEvent.KEYCODE_DEL) {
+                if (i == KeyEvent.KEYCODE_DEL && keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
                     binding.etPointTwo.setText("");
                     binding.etPointOne.requestFocus();
                 }
@@ -236,7 +241,7 @@ public class WithdrawActivity extends AppCompatActivity
 
                 // Hiding after the clear keeps the chain consistent even though the text watcher
                 // already hid the box on empty text.
-                if(i == KeyEvent.KEYCODE_DEL){
+                if(i == KeyEvent.KEYCODE_DEL && keyEvent.getAction() == KeyEvent.ACTION_DOWN){
                     binding.etPointThree.setText("");
                     binding.etPointTwo.requestFocus();
                     binding.etPointThree.setVisibility(View.GONE);
@@ -248,7 +253,7 @@ public class WithdrawActivity extends AppCompatActivity
         binding.etPointFour.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View view, int i, KeyEvent keyEvent) {
-                if(i == KeyEvent.KEYCODE_DEL){
+                if(i == KeyEvent.KEYCODE_DEL && keyEvent.getAction() == KeyEvent.ACTION_DOWN){
                     binding.etPointFour.setText("");
                     binding.etPointThree.requestFocus();
                     binding.etPointFour.setVisibility(View.GONE);
@@ -260,7 +265,7 @@ public class WithdrawActivity extends AppCompatActivity
         binding.etPointFive.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View view, int i, KeyEvent keyEvent) {
-                if(i == KeyEvent.KEYCODE_DEL){
+                if(i == KeyEvent.KEYCODE_DEL && keyEvent.getAction() == KeyEvent.ACTION_DOWN){
                     binding.etPointFive.setText("");
                     binding.etPointFour.requestFocus();
                     binding.etPointFive.setVisibility(View.GONE);
@@ -301,8 +306,8 @@ public class WithdrawActivity extends AppCompatActivity
 
     public void loadUI() {
 
-        // adminResponse saves fetched admin data to prefs and the notice text, but never to
-        // SharedData.adminData, so later reads of it here stay null.
+        // Without admin data in memory, adminResponse fetches it into SharedData.adminData, which
+        // the withdraw checks below read.
         if (SharedData.adminData != null) {
             binding.noticeTv.setText(SharedData.adminData.getWithdrawal_message());
         } else {
@@ -389,8 +394,9 @@ public class WithdrawActivity extends AppCompatActivity
     public void profileResponse(ProfileDetails profileDetails, String error) {
         proDialog.DismissDialog();
         // This callback follows both the withdraw flow and the startup profile fetch from
-        // loadAppBar. In either case, success shows the withdraw toast and closes the screen.
-        if (!Objects.equals(profileDetails.getStatus(), "failure") && error.isEmpty()) {
+        // loadAppBar. Only after a withdraw does success show the withdraw toast and close the
+        // screen.
+        if (error.isEmpty() && !Objects.equals(profileDetails.getStatus(), "failure")) {
             if (!profileDetails.getProfile_details().isEmpty()) {
                 // Only the first profile entry is kept, and it is saved back to prefs so the next
                 // open shows the new balance.
@@ -399,10 +405,13 @@ public class WithdrawActivity extends AppCompatActivity
                 SharedPrefs.setData(this, SharedPrefs.keyProfileDetails, d);
                 binding.walletTv.setText(getString(R.string.rs)+
                         SharedData.profileDetails.getMember_wallet_balance());
+                binding.phoneNumberTv.setText(SharedData.profileDetails.getMember_mobile());
             }
-            SharedData.toastSuccess(WithdrawActivity.this,
-                    "Withdraw request sent successfully");
-            finish();
+            if (clickBtn) {
+                SharedData.toastSuccess(WithdrawActivity.this,
+                        "Withdraw request sent successfully");
+                finish();
+            }
         } else {
             SharedData.toastError(WithdrawActivity.this, error);
         }
@@ -412,10 +421,13 @@ public class WithdrawActivity extends AppCompatActivity
     public void withdrawPointResponse(WithdrawPointData details, String error) {
         proDialog.DismissDialog();
         // Any status other than "err" counts as success and triggers a profile refresh for the
-        // updated balance. The error string is not checked, and details must be non-null.
-        if (details.getStatus().equals("err")) {
+        // updated balance. A request that got no answer shows its error.
+        if (details == null) {
+            SharedData.toastError(WithdrawActivity.this, error);
+        } else if (details.getStatus().equals("err")) {
             SharedData.toastError(WithdrawActivity.this, details.getMessage());
         } else {
+            clickBtn = true;
             ProfileRepo.getProfileDetails(
                     SharedData.userData.getUser_id(),
                     WithdrawActivity.this);
@@ -426,6 +438,7 @@ public class WithdrawActivity extends AppCompatActivity
     public void adminResponse(AdminDetails details, String error) {
         if(error.isEmpty()){
             // Only the first admin entry is used. An empty list throws here.
+            SharedData.adminData = details.getAdminData().get(0);
             String d=gson.toJson(details.getAdminData().get(0));
             SharedPrefs.setData(WithdrawActivity.this,SharedPrefs.keyAdminDetails,d);
             binding.noticeTv.setText(details.getAdminData().get(0).getWithdrawal_message());

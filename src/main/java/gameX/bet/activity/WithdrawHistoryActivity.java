@@ -91,13 +91,15 @@ public class WithdrawHistoryActivity extends AppCompatActivity implements Withdr
 
     @Override
     public void withdrawResponse(WithdrawDetails details, String error) {
-        // The list is reset before the result is checked. On error or non-success status nothing
-        // is shown, not even the "No data found" toast.
+        // The list is reset before the result is checked. An error or non-success status shows a
+        // toast.
         withdrawDetailsList=new ArrayList<>();
         proDialog.DismissDialog();
         if(Objects.equals(error, "") && Objects.equals(details.getStatus(), "success")){
             withdrawDetailsList=details.getWithdrawHistories();
             loadBettingHistoryList();
+        }else{
+            SharedData.toastError(this, "Please try again");
         }
     }
 }

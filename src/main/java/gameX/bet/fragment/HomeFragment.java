@@ -337,13 +337,14 @@ public class HomeFragment extends Fragment implements ListViewActionsInterface, 
 
     @Override
     public void marketListResponse(MarketList marketList, String errorMessage) {
-        // The dialog is dismissed and the profile requested only on success.
+        // The list is loaded only on success; the dialog is dismissed and the profile requested
+        // either way.
         if (errorMessage.isEmpty() && Objects.equals(marketList.getStatus(), "success")) {
             marketArrayList = marketList.getMarketList();
             loadMarketList();
-            proDialog.DismissDialog();
-            ProfileRepo.getProfileDetails(SharedData.userData.getUser_id(), HomeFragment.this);
         }
+        proDialog.DismissDialog();
+        ProfileRepo.getProfileDetails(SharedData.userData.getUser_id(), HomeFragment.this);
     }
 
     @SuppressLint("SetTextI18n")
@@ -365,7 +366,7 @@ public class HomeFragment extends Fragment implements ListViewActionsInterface, 
             binding.bettingStatusLy.setVisibility(View.GONE);
         }
           binding.waContactMoTv.setText(SharedData.adminData.getWhatsapp_number());
-        binding.teleContactMoTv.setText(SharedData.adminData.getWhatsapp_number());
+        binding.teleContactMoTv.setText(SharedData.adminData.getPayment_proof());
         if (SharedData.adminData.getApp_home_notice().isEmpty()) {
             binding.noticeTv.setVisibility(View.GONE);
         } else {

@@ -1,6 +1,8 @@
 package gameX.bet.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,6 +14,8 @@ import android.widget.EditText;
 import java.time.Duration;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import gameX.bet.AppTest;
 import gameX.bet.mvvm.common.SharedData;
@@ -70,6 +74,8 @@ public class AccountTest extends AppTest {
         String old = SERVER.set("admin.isManualRegistrationEnable", "1");
         try {
             RegistrationActivity reg = openRegistration("1");
+            dropped(() -> fill(reg, freshMobile()));
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
             String mobile = freshMobile();
             fill(reg, mobile);
             MPinActivity mpin = next(MPinActivity.class);
@@ -218,22 +224,19 @@ public class AccountTest extends AppTest {
     public void unlinkedLoginOtpAndForgotPassScreensDoWhatTheirCodeSays() {
         signIn();
         PreferenceManager.getDefaultSharedPreferences(app).edit().clear().commit();
-        ForgetLoginActivity forget = start(ForgetLoginActivity.class);
-        type(forget.binding.loginMobile, MOBILE);
-        click(forget.binding.loginGetOtpTv);
-        next(ForgetLoginOtpActivity.class);
-        String code = SERVER.lastOtp(MOBILE);
         LoginOTPActivity otp = start(LoginOTPActivity.class);
         assertTrue(otp.binding.etUserMobile.getText().toString().endsWith(MOBILE));
         click(otp.binding.logVerifyTv);
         waitForToast("Please enter OTP");
-        type(otp.binding.otpFour, code.substring(3));
-        waitForToast("Otp Incorrect");
+        ShadowToast.reset();
+        type(otp.binding.otpFour, "5");
+        waitForToast("Please enter OTP");
         idleFor(Duration.ofSeconds(31));
         click(otp.binding.resendOtpTv);
         waitForToast("Otp Resend Successfully");
-        enter(code, otp.binding.otpOne, otp.binding.otpTwo, otp.binding.otpThree);
-        click(otp.binding.logVerifyTv);
+        String code = SERVER.lastOtp(MOBILE);
+        assertNotNull(code);
+        enter(code, otp.binding.otpOne, otp.binding.otpTwo, otp.binding.otpThree, otp.binding.otpFour);
         next(MPinActivity.class);
         assertEquals("1", SharedPrefs.getData(otp, SharedPrefs.keyIsLoggedIn));
 

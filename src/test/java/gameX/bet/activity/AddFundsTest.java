@@ -12,6 +12,7 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Environment;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -106,6 +107,43 @@ public class AddFundsTest extends AppTest {
         assertEquals("300", request.get("amount").getAsString());
         assertEquals("pending", request.get("status").getAsString());
         next(AddFundActivity.class);
+    }
+
+    @Test
+    public void addFundsWithNoStoredProfileLoadsItAndDeleteClearsOneDigit() {
+        HomeActivity home = signInToHome();
+        settle();
+        SharedPrefs.setData(home, SharedPrefs.keyProfileDetails, "");
+        click(home.findViewById(R.id.addPointLy));
+        AddFundActivity add = next(AddFundActivity.class);
+        waitUntil("the profile", () -> add.binding.phoneNumberTv.getText().toString().equals(MOBILE));
+        assertEquals("₹" + SERVER.member(MOBILE).wallet, add.binding.walletTv.getText().toString());
+
+        EditText[] digits = {add.binding.etPointOne, add.binding.etPointTwo, add.binding.etPointThree,
+                add.binding.etPointFour, add.binding.etPointFive};
+        amount(digits, "123");
+        digits[2].dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
+        // The key up goes where the key down sent the focus: field two.
+        digits[1].dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DEL));
+        assertEquals("1|2|", digits[0].getText() + "|" + digits[1].getText() + "|" + digits[2].getText());
+    }
+
+    @Test
+    public void qrScreenWithNoStoredAdminLoadsItAndReportsAFailedDownload() {
+        String old = SERVER.set("admin.upi_qr", "missing.png");
+        try {
+            QRPaymentActivity qr = start(QRPaymentActivity.class);
+            settle();
+            assertEquals("Pay to the UPI id or QR code, then enter the amount and the UTR number.",
+                    qr.binding.addPointNoticeTv.getText().toString());
+            int saved = savedPngs().size();
+            shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            click(qr.binding.downloadQrBtn);
+            waitForToast("Image not saved");
+            assertEquals(saved, savedPngs().size());
+        } finally {
+            SERVER.set("admin.upi_qr", old);
+        }
     }
 
     /** Home of the demo member, then AddFundActivity: amounts past the admin bounds refused, this one paid. */

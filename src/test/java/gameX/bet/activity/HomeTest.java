@@ -1,6 +1,7 @@
 package gameX.bet.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -51,6 +52,19 @@ public class HomeTest extends SignedIn {
         } finally {
             member.wallet -= 5;
         }
+    }
+
+    @Test
+    public void aLostMarketListStillLoadsTheProfileAndEndsThePull() {
+        HomeActivity home = signInToHome();
+        settle();
+        SwipeRefreshLayout swipe = home.findViewById(R.id.homePageSwipe);
+        swipe.setRefreshing(true);
+        ((HomeFragment) home.getSupportFragmentManager().findFragmentById(R.id.container)).refresh();
+        answered();
+        // Handling the admin answer asks for the market list, whose connection is lost.
+        dropped(() -> idleFor(Duration.ZERO));
+        assertFalse(swipe.isRefreshing());
     }
 
     @Test

@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import gameX.bet.R;
 import server.StandInServer.Member;
@@ -45,6 +46,17 @@ public class ListsTest extends SignedIn {
         ProfileActivity profile = next(ProfileActivity.class);
         assertEquals(member.name, profile.binding.etUserName.getText().toString());
         assertEquals(MOBILE, profile.binding.etMobileNumber.getText().toString());
+    }
+
+    @Test
+    public void howToPlayLinkTappedBeforeTheAdminDataArrivesIsRefused() {
+        settle();
+        ShadowToast.reset();
+        synchronized (SERVER) { // no admin data stored yet, and its answer is still on the way
+            click(start(HowToPlayActivity.class).binding.ytLink);
+            waitForToast("Youtube link not working");
+        }
+        settle();
     }
 
     @Test

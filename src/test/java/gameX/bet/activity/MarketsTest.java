@@ -99,6 +99,16 @@ public class MarketsTest extends AppTest {
     }
 
     @Test
+    public void betWithNoAdminMinimumIsPlaced() {
+        String old = SERVER.set("admin.minimum_bid_money", null);
+        try {
+            betOn(market(0), "SingleDigit", GameType.SINGLE_DIGIT, "main", "KALYAN");
+        } finally {
+            SERVER.set("admin.minimum_bid_money", old);
+        }
+    }
+
+    @Test
     @Config(qualifiers = "h2000dp")
     public void panaStripAndRefusedBets() {
         PlayGameActivity play = play(market(0), "SinglePana");

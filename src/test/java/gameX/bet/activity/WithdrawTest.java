@@ -2,6 +2,7 @@ package gameX.bet.activity;
 
 import static gameX.bet.activity.AddFundsTest.refused;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.view.View;
 import android.widget.EditText;
@@ -69,6 +70,21 @@ public class WithdrawTest extends SignedIn {
         JsonObject request = withdrawals.get(withdrawals.size() - 1);
         assertEquals("600 pending", request.get("amount").getAsString() + " " + request.get("status").getAsString());
         assertEquals(400, SharedData.profileDetails.getMember_wallet_balance());
+    }
+
+    @Test
+    public void withdrawScreenFetchesWhatIsNotStoredAndStaysOpen() {
+        HomeActivity home = newMember();
+        member().phone_pay_no = "9811122233";
+        settle();
+        SharedPrefs.setData(home, SharedPrefs.keyProfileDetails, "");
+        SharedData.adminData = null;
+        click(home.findViewById(R.id.addWithdrawLy));
+        WithdrawActivity withdraw = next(WithdrawActivity.class);
+        settle();
+        assertEquals(mobile, withdraw.binding.phoneNumberTv.getText().toString());
+        assertFalse(withdraw.isFinishing());
+        refused(digits(withdraw), "499", withdraw.binding.withdrawBtn, "Minimum Withdraw Limit is ₹500");
     }
 
     @Test

@@ -31,16 +31,16 @@ public class AddPointsRepo {
                 if (response.isSuccessful()) {
                     callback.addPointResponse(response.body(), "");
                 } else {
-                    // A non-2xx status passes the HTTP reason phrase, which can be empty, so
-                    // callers should test data for null rather than the error text.
-                    callback.addPointResponse(null, response.message().toString());
+                    // A non-2xx status passes the HTTP status code and reason phrase, which is never
+                    // empty.
+                    callback.addPointResponse(null, response.code() + " " + response.message());
                 }
             }
 
             @Override
             public void onFailure(Call<AddPointData> call, Throwable t) {
                 // Network or conversion failure: no data, only the throwable's message.
-                callback.addPointResponse(null, t.getMessage().toString());
+                callback.addPointResponse(null, String.valueOf(t.getMessage()));
             }
         });
     }

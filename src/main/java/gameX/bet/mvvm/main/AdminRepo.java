@@ -31,14 +31,14 @@ public class AdminRepo {
                     callBack.adminResponse(response.body(),"");
                 }else {
                     // For an HTTP error, the reason phrase is reported instead of the error body.
-                    callBack.adminResponse(null,response.message().toString());
+                    callBack.adminResponse(null,response.code() + " " + response.message());
                 }
             }
 
             @Override
             public void onFailure(Call<AdminDetails> call, Throwable t) {
                 // Transport or parsing failure: reports the throwable's message with null data.
-                callBack.adminResponse(null,t.getMessage().toString());
+                callBack.adminResponse(null,String.valueOf(t.getMessage()));
             }
         });
     }

@@ -32,14 +32,14 @@ public class AppUpdateRepo {
                     callBack.appUpdateResponse(response.body(),"");
                 }else {
                     // Non-2xx responses report the status reason phrase.
-                    callBack.appUpdateResponse(null,response.message().toString());
+                    callBack.appUpdateResponse(null,response.code() + " " + response.message());
                 }
             }
 
             @Override
             public void onFailure(Call<AppUpdateDetails> call, Throwable t) {
                 // Failures before any response, such as no network, land here.
-                callBack.appUpdateResponse(null,t.getMessage().toString());
+                callBack.appUpdateResponse(null,String.valueOf(t.getMessage()));
             }
         });
     }

@@ -30,7 +30,7 @@ public class BannerImagesRepo {
                     callBack.bannerImageResponse(response.body(),"");
                 } else {
                     // The error text is the HTTP reason phrase, not the server's error body.
-                    callBack.bannerImageResponse(null, response.message().toString());
+                    callBack.bannerImageResponse(null, response.code() + " " + response.message());
                 }
             }
 
@@ -38,7 +38,7 @@ public class BannerImagesRepo {
             public void onFailure(Call<BannerImageDetails> call, Throwable t) {
                 // Called when no response was obtained, for example on a timeout or a malformed
                 // body.
-                callBack.bannerImageResponse(null, t.getMessage().toString());
+                callBack.bannerImageResponse(null, String.valueOf(t.getMessage()));
             }
         });
     }

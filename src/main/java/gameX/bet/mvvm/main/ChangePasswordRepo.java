@@ -32,14 +32,14 @@ public class ChangePasswordRepo {
                     callback.changePasswordResponse(response.body(), "");
                 } else {
                     // Non-2xx: passes the reason phrase with null data.
-                    callback.changePasswordResponse(null, response.message().toString());
+                    callback.changePasswordResponse(null, response.code() + " " + response.message());
                 }
             }
 
             @Override
             public void onFailure(Call<CommonResponseDetails> call, Throwable t) {
                 // Network or parse failure: passes the exception message with null data.
-                callback.changePasswordResponse(null, t.getMessage().toString());
+                callback.changePasswordResponse(null, String.valueOf(t.getMessage()));
             }
         });
     }

@@ -31,14 +31,14 @@ public class DelhiMarketListRepo {
                     callback.DelhiMarketListResponse(response.body(),"");
                 } else {
                     // An HTTP error yields null data and the status reason phrase.
-                    callback.DelhiMarketListResponse(null, response.message().toString());
+                    callback.DelhiMarketListResponse(null, response.code() + " " + response.message());
                 }
             }
 
             @Override
             public void onFailure(Call<DelhiMarketDetails> call, Throwable t) {
                 // Reached when the request never produced a response.
-                callback.DelhiMarketListResponse(null, t.getMessage().toString());
+                callback.DelhiMarketListResponse(null, String.valueOf(t.getMessage()));
             }
         });
     }

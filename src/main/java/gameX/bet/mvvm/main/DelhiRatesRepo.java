@@ -31,14 +31,14 @@ public class DelhiRatesRepo {
                 }
                 else {
                     // An HTTP error reports only the reason phrase.
-                    callback.delhiRateResponse(null,response.message().toString());
+                    callback.delhiRateResponse(null,response.code() + " " + response.message());
                 }
             }
 
             @Override
             public void onFailure(Call<DelhiRateDetails> call, Throwable t) {
                 // Transport or conversion failure reports the throwable's message.
-                callback.delhiRateResponse(null,t.getMessage().toString());
+                callback.delhiRateResponse(null,String.valueOf(t.getMessage()));
             }
         });
     }

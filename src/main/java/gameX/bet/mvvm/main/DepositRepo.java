@@ -31,14 +31,14 @@ public class DepositRepo {
                     callBack.depositResponse(response.body(),"");
                 }else {
                     // A non-2xx status reports the reason phrase with null data.
-                    callBack.depositResponse(null,response.message().toString());
+                    callBack.depositResponse(null,response.code() + " " + response.message());
                 }
             }
 
             @Override
             public void onFailure(Call<DepositDetails> call, Throwable t) {
                 // A failure with no HTTP response reports the exception message.
-                callBack.depositResponse(null,t.getMessage().toString());
+                callBack.depositResponse(null,String.valueOf(t.getMessage()));
             }
         });
     }

@@ -30,15 +30,15 @@ public class ForgetPasswordRepo {
                 if (response.isSuccessful()){
                     callBack.forgetPasswordResponse(response.body(),"");
                 }else {
-                    // For an HTTP error the reason phrase is passed, which may be empty.
-                    callBack.forgetPasswordResponse(null,response.message().toString());
+                    // For an HTTP error the status code and reason phrase are passed.
+                    callBack.forgetPasswordResponse(null,response.code() + " " + response.message());
                 }
             }
 
             @Override
             public void onFailure(Call<ForgatPasswordDetails> call, Throwable t) {
                 // Network or parse failure: null data with the exception message.
-                callBack.forgetPasswordResponse(null,t.getMessage().toString());
+                callBack.forgetPasswordResponse(null,String.valueOf(t.getMessage()));
             }
         });
     }

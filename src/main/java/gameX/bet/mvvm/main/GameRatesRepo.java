@@ -30,13 +30,13 @@ public class GameRatesRepo {
                     callback.gameRateResponse(response.body(),"");
                 } else {
                     // An HTTP error delivers the status reason phrase.
-                    callback.gameRateResponse(null, response.message().toString());
+                    callback.gameRateResponse(null, response.code() + " " + response.message());
                 }
             }
             @Override
             public void onFailure(Call<GameRateData> call, Throwable t) {
                 // A failure without a response delivers the throwable's message.
-                callback.gameRateResponse(null, t.getMessage().toString());
+                callback.gameRateResponse(null, String.valueOf(t.getMessage()));
             }
         });
     }

@@ -29,14 +29,14 @@ public class GatewayStatusRepo {
                     callBack.gatewayStatusResponse(response.body(), "");
                 } else {
                     // Non-2xx reports only the reason phrase.
-                    callBack.gatewayStatusResponse(null, response.message().toString());
+                    callBack.gatewayStatusResponse(null, response.code() + " " + response.message());
                 }
             }
 
             @Override
             public void onFailure(Call<GatewayStatusDetails> call, Throwable t) {
                 // Transport or conversion failure reports the exception message.
-                callBack.gatewayStatusResponse(null, t.getMessage().toString());
+                callBack.gatewayStatusResponse(null, String.valueOf(t.getMessage()));
             }
         });
     }

@@ -62,14 +62,14 @@ public class HistoryRepo {
                     callBack.bettingHistoryResponse(response.body(), "");
                 } else {
                     // An HTTP error yields null data and the reason phrase.
-                    callBack.bettingHistoryResponse(null, response.message().toString());
+                    callBack.bettingHistoryResponse(null, response.code() + " " + response.message());
                 }
             }
 
             @Override
             public void onFailure(Call<BettingHistoryDetails> call, Throwable t) {
                 // A failure with no response yields null data and the exception message.
-                callBack.bettingHistoryResponse(null, t.getMessage().toString());
+                callBack.bettingHistoryResponse(null, String.valueOf(t.getMessage()));
             }
         });
     }

@@ -31,14 +31,14 @@ public class LoginRepo {
                     callBack.loginResponse(response.body(),"");
                 }else {
                     // Non-2xx reports the reason phrase.
-                    callBack.loginResponse(null,response.message().toString());
+                    callBack.loginResponse(null,response.code() + " " + response.message());
                 }
             }
 
             @Override
             public void onFailure(Call<LoginDetails> call, Throwable t) {
                 // Network or parse failure reports the exception message.
-                callBack.loginResponse(null,t.getMessage().toString());
+                callBack.loginResponse(null,String.valueOf(t.getMessage()));
             }
         });
     }

@@ -29,14 +29,14 @@ public class ManualPaymentRepo {
                     callBack.manualPaymentResponse(response.body(),"");
                 }else {
                     // An HTTP error gives the reason phrase.
-                    callBack.manualPaymentResponse(null,response.message().toString());
+                    callBack.manualPaymentResponse(null,response.code() + " " + response.message());
                 }
             }
 
             @Override
             public void onFailure(Call<ManualPaymentDetails> call, Throwable t) {
                 // A failure before any response gives the throwable's message.
-                callBack.manualPaymentResponse(null,t.getMessage().toString());
+                callBack.manualPaymentResponse(null,String.valueOf(t.getMessage()));
             }
         });
     }

@@ -29,14 +29,14 @@ public class MarketListRepo {
                     callBack.marketListResponse(response.body(),"");
                 } else {
                     // Non-2xx reports the reason phrase.
-                    callBack.marketListResponse(null, response.message().toString());
+                    callBack.marketListResponse(null, response.code() + " " + response.message());
                 }
             }
 
             @Override
             public void onFailure(Call<MarketList> call, Throwable t) {
                 // Transport or parse failure reports the exception message.
-                callBack.marketListResponse(null, t.getMessage().toString());
+                callBack.marketListResponse(null, String.valueOf(t.getMessage()));
             }
         });
     }

@@ -30,14 +30,14 @@ public class NotificationRepo {
                     callBack.notificationResponse(response.body(),"");
                 } else {
                     // An HTTP error delivers the reason phrase with null data.
-                    callBack.notificationResponse(null, response.message().toString());
+                    callBack.notificationResponse(null, response.code() + " " + response.message());
                 }
             }
 
             @Override
             public void onFailure(Call<NotificationData> call, Throwable t) {
                 // A failure with no response delivers the exception message.
-                callBack.notificationResponse(null, t.getMessage().toString());
+                callBack.notificationResponse(null, String.valueOf(t.getMessage()));
             }
         });
     }

@@ -41,14 +41,14 @@ public class OpenGameRepo {
                     callBack.openGameResponse(response.body(),"");
                 }else {
                     // Non-2xx reports the reason phrase.
-                    callBack.openGameResponse(null,response.message().toString());
+                    callBack.openGameResponse(null,response.code() + " " + response.message());
                 }
             }
 
             @Override
             public void onFailure(Call<OpenGameDetails> call, Throwable t) {
                 // Network or parse failure reports the exception message.
-                callBack.openGameResponse(null,t.getMessage().toString());
+                callBack.openGameResponse(null,String.valueOf(t.getMessage()));
             }
         });
     }

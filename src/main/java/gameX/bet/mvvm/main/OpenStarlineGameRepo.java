@@ -30,14 +30,14 @@ public class OpenStarlineGameRepo {
                 }
                 else {
                     // An HTTP error reports the reason phrase.
-                    callback.openStarlineGameResponse(null,response.message().toString());
+                    callback.openStarlineGameResponse(null,response.code() + " " + response.message());
                 }
             }
 
             @Override
             public void onFailure(Call<OpenGameDetails> call, Throwable t) {
                 // A failure with no response reports the throwable's message.
-                callback.openStarlineGameResponse(null,t.getMessage().toString());
+                callback.openStarlineGameResponse(null,String.valueOf(t.getMessage()));
             }
         });
     }

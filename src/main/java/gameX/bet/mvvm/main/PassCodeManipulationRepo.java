@@ -32,14 +32,14 @@ public class PassCodeManipulationRepo {
                     callback.passCodeManipulationResponse(response.body(), "");
                 } else {
                     // Non-2xx reports the HTTP reason phrase.
-                    callback.passCodeManipulationResponse(null, response.message().toString());
+                    callback.passCodeManipulationResponse(null, response.code() + " " + response.message());
                 }
             }
 
             @Override
             public void onFailure(Call<PassCodeManipulationDetails> call, Throwable t) {
                 // Transport or conversion failure reports the exception message.
-                callback.passCodeManipulationResponse(null, t.getMessage().toString());
+                callback.passCodeManipulationResponse(null, String.valueOf(t.getMessage()));
             }
         });
     }

@@ -35,13 +35,13 @@ public class PinRepo {
                 }
                 else
                 {
-                    callBack.pinResponse(null, response.message().toString());
+                    callBack.pinResponse(null, response.code() + " " + response.message());
                 }
             }
 
             @Override
             public void onFailure(Call<PinDetails> call, Throwable t) {
-                callBack.pinResponse(null, t.getMessage().toString());
+                callBack.pinResponse(null, String.valueOf(t.getMessage()));
             }
         });
     }

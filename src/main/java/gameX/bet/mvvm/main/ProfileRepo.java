@@ -34,13 +34,13 @@ public class ProfileRepo {
                 else
                 {
                     // For a non-2xx status, data is null and msg is the HTTP reason phrase.
-                    callBack.profileResponse(null, response.message().toString());
+                    callBack.profileResponse(null, response.code() + " " + response.message());
                 }
             }
 
             @Override
             public void onFailure(Call<ProfileDetails> call, Throwable t) {
-                callBack.profileResponse(null, t.getMessage().toString());
+                callBack.profileResponse(null, String.valueOf(t.getMessage()));
             }
         });
     }

@@ -33,14 +33,14 @@ public class PushTokenRepo {
                 }
                 else
                 {
-                    callback.pushTokenResponse(null, response.message().toString());
+                    callback.pushTokenResponse(null, response.code() + " " + response.message());
                 }
             }
 
             @Override
             public void onFailure(Call<PushTokenDetails> call, Throwable t) {
                 // A network or conversion failure gives null data and the throwable's message.
-                callback.pushTokenResponse(null, t.getMessage().toString());
+                callback.pushTokenResponse(null, String.valueOf(t.getMessage()));
             }
         });
     }

@@ -31,13 +31,13 @@ public class RegistrationRepo {
                     callBack.registrationReponse(response.body(), "");
                 } else {
                     // Non-2xx: data is null and msg is the HTTP reason phrase.
-                    callBack.registrationReponse(null, response.message().toString());
+                    callBack.registrationReponse(null, response.code() + " " + response.message());
                 }
             }
 
             @Override
             public void onFailure(Call<RegistrationDetails> call, Throwable t) {
-                callBack.registrationReponse(null, t.getMessage().toString());
+                callBack.registrationReponse(null, String.valueOf(t.getMessage()));
             }
         });
     }

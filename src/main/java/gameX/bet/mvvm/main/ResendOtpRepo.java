@@ -34,13 +34,13 @@ public class ResendOtpRepo {
                 else
                 {
                     // Failure paths give null data and a message. Success gives an empty message.
-                    callBack.resendOtpResponse(null, response.message().toString());
+                    callBack.resendOtpResponse(null, response.code() + " " + response.message());
                 }
             }
 
             @Override
             public void onFailure(Call<ResendOtpDetails> call, Throwable t) {
-                callBack.resendOtpResponse(null, t.getMessage().toString());
+                callBack.resendOtpResponse(null, String.valueOf(t.getMessage()));
             }
         });
     }

@@ -31,13 +31,13 @@ public class SangamGameRepo {
                 }
                 else
                 {
-                    callback.sangamGameResponse(null, response.message().toString());
+                    callback.sangamGameResponse(null, response.code() + " " + response.message());
                 }
             }
 
             @Override
             public void onFailure(Call<SangamGameDetails> call, Throwable t) {
-                callback.sangamGameResponse(null, t.getMessage().toString());
+                callback.sangamGameResponse(null, String.valueOf(t.getMessage()));
             }
         });
     }

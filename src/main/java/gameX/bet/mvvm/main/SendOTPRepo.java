@@ -34,13 +34,13 @@ public class SendOTPRepo {
                 }
                 else
                 {
-                    callBack.sendOtpResponse(null, response.message().toString());
+                    callBack.sendOtpResponse(null, response.code() + " " + response.message());
                 }
             }
 
             @Override
             public void onFailure(Call<SendOtpDetails> call, Throwable t) {
-                callBack.sendOtpResponse(null, t.getMessage().toString());
+                callBack.sendOtpResponse(null, String.valueOf(t.getMessage()));
             }
         });
     }

@@ -32,13 +32,13 @@ public class StarLineMarketListRepo {
                 } else {
                     // A non-2xx status yields null data and the HTTP reason phrase. An empty msg
                     // means success.
-                    callback.StarLineMarketListResponse(null, response.message().toString());
+                    callback.StarLineMarketListResponse(null, response.code() + " " + response.message());
                 }
             }
 
             @Override
             public void onFailure(Call<StarLineMarketListDetails> call, Throwable t) {
-                callback.StarLineMarketListResponse(null, t.getMessage().toString());
+                callback.StarLineMarketListResponse(null, String.valueOf(t.getMessage()));
             }
         });
     }

@@ -33,14 +33,14 @@ public class StarlineRatesRepo {
                 }
                 else
                 {
-                    callback.starlineRateResponse(null, response.message().toString());
+                    callback.starlineRateResponse(null, response.code() + " " + response.message());
                 }
             }
 
             @Override
             public void onFailure(Call<StarLineRateDetails> call, Throwable t) {
                 // Transport or parsing errors end here, with null data.
-                callback.starlineRateResponse(null, t.getMessage().toString());
+                callback.starlineRateResponse(null, String.valueOf(t.getMessage()));
             }
         });
     }

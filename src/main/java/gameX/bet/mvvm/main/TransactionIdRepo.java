@@ -35,13 +35,13 @@ public class TransactionIdRepo {
                 {
                     // Non-2xx: data is null and msg is the HTTP reason phrase. Success always
                     // passes "".
-                    callback.transactionIdResponse(null, response.message().toString());
+                    callback.transactionIdResponse(null, response.code() + " " + response.message());
                 }
             }
 
             @Override
             public void onFailure(Call<TransactionIdData> call, Throwable t) {
-                callback.transactionIdResponse(null, t.getMessage().toString());
+                callback.transactionIdResponse(null, String.valueOf(t.getMessage()));
             }
         });
     }

@@ -35,13 +35,13 @@ public class UpdatePaymentDetailsRepo {
                 }
                 else
                 {
-                    callback.updatePaymentDetailsResponse(null, response.message().toString());
+                    callback.updatePaymentDetailsResponse(null, response.code() + " " + response.message());
                 }
             }
 
             @Override
             public void onFailure(Call<CommonResponseDetails> call, Throwable t) {
-                callback.updatePaymentDetailsResponse(null, t.getMessage().toString());
+                callback.updatePaymentDetailsResponse(null, String.valueOf(t.getMessage()));
             }
         });
     }
@@ -64,13 +64,13 @@ public class UpdatePaymentDetailsRepo {
                 }
                 else
                 {
-                    callback.updatePaymentDetailsResponse(null, response.message().toString());
+                    callback.updatePaymentDetailsResponse(null, response.code() + " " + response.message());
                 }
             }
 
             @Override
             public void onFailure(Call<CommonResponseDetails> call, Throwable t) {
-                callback.updatePaymentDetailsResponse(null, t.getMessage().toString());
+                callback.updatePaymentDetailsResponse(null, String.valueOf(t.getMessage()));
             }
         });
     }

@@ -35,13 +35,13 @@ public class UserRepo {
                 else
                 {
                     // A non-2xx status gives null data and the HTTP reason phrase.
-                    callback.userResponse(null, response.message().toString());
+                    callback.userResponse(null, response.code() + " " + response.message());
                 }
             }
 
             @Override
             public void onFailure(Call<UserDetails> call, Throwable t) {
-                callback.userResponse(null, t.getMessage().toString());
+                callback.userResponse(null, String.valueOf(t.getMessage()));
             }
         });
     }

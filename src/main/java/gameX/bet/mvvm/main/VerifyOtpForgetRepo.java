@@ -33,13 +33,13 @@ public class VerifyOtpForgetRepo {
                 else
                 {
                     // Non-2xx: data is null and msg is the HTTP reason phrase.
-                    callBack.verifyOtpForgetResponse(null, response.message().toString());
+                    callBack.verifyOtpForgetResponse(null, response.code() + " " + response.message());
                 }
             }
 
             @Override
             public void onFailure(Call<VerifyOtpForgetDetails> call, Throwable t) {
-                callBack.verifyOtpForgetResponse(null, t.getMessage().toString());
+                callBack.verifyOtpForgetResponse(null, String.valueOf(t.getMessage()));
             }
         });
     }

@@ -33,13 +33,13 @@ public class VerifyOtpRepo {
                 else
                 {
                     // Failures give null data and a message. Success gives "".
-                    callBack.verifyOtpResponse(null, response.message().toString());
+                    callBack.verifyOtpResponse(null, response.code() + " " + response.message());
                 }
             }
 
             @Override
             public void onFailure(Call<VerifyOtpDetails> call, Throwable t) {
-                callBack.verifyOtpResponse(null, t.getMessage().toString());
+                callBack.verifyOtpResponse(null, String.valueOf(t.getMessage()));
             }
         });
     }

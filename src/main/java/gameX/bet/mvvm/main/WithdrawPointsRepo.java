@@ -34,13 +34,13 @@ public class WithdrawPointsRepo {
                 else
                 {
                     // Non-2xx: data is null and msg is the HTTP reason phrase.
-                    callback.withdrawPointResponse(null, response.message().toString());
+                    callback.withdrawPointResponse(null, response.code() + " " + response.message());
                 }
             }
 
             @Override
             public void onFailure(Call<WithdrawPointData> call, Throwable t) {
-                callback.withdrawPointResponse(null, t.getMessage().toString());
+                callback.withdrawPointResponse(null, String.valueOf(t.getMessage()));
             }
         });
     }

@@ -29,14 +29,14 @@ public class WithdrawRepo {
                 if (response.isSuccessful()) {
                     callBack.withdrawResponse(response.body(), "");
                 } else {
-                    callBack.withdrawResponse(null, response.message().toString());
+                    callBack.withdrawResponse(null, response.code() + " " + response.message());
                 }
             }
 
             @Override
             public void onFailure(Call<WithdrawDetails> call, Throwable t) {
                 // Network or conversion errors also arrive with null data.
-                callBack.withdrawResponse(null, t.getMessage().toString());
+                callBack.withdrawResponse(null, String.valueOf(t.getMessage()));
             }
         });
     }

@@ -33,13 +33,13 @@ public class sendOtpForgetRepo {
                 else
                 {
                     // Non-2xx: data is null and msg is the HTTP reason phrase.
-                    callBack.senOtpForgetResponse(null, response.message().toString());
+                    callBack.senOtpForgetResponse(null, response.code() + " " + response.message());
                 }
             }
 
             @Override
             public void onFailure(Call<SendOtpForgetDetails> call, Throwable t) {
-                callBack.senOtpForgetResponse(null, t.getMessage().toString());
+                callBack.senOtpForgetResponse(null, String.valueOf(t.getMessage()));
             }
         });
     }
