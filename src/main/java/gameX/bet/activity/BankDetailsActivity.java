@@ -75,9 +75,6 @@ public class BankDetailsActivity extends AppCompatActivity implements UpdatePaym
         savedCount = 0;
         proDialog.ShowDialog();
         String memberId = SharedPrefs.getData(this, SharedPrefs.keyUserID);
-        // The repo's parameters are named (mobile, accHolder, bankName, acNo, ifscCode, branch) but
-        // land in the service's (member_id, ac_holder_name, account_no, ifsc_code, bank_name,
-        // branch_name).
         UpdatePaymentDetailsRepo.postBankDetails(memberId, holder, accountNo, ifsc, bankName, branch, this);
         UpdatePaymentDetailsRepo.postUPIDetails(memberId, Constants.PaymentMethod.PhonePe.name(), phonePe, this);
     }

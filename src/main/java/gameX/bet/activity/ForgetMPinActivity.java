@@ -48,7 +48,7 @@ public class ForgetMPinActivity extends AppCompatActivity implements PassCodeMan
                 else {
                     proDialog.ShowDialog();
 
-                    PassCodeManipulationRepo.userDetails(
+                    PassCodeManipulationRepo.postPassCodeManipulation(
                             SharedData.loginDetails.getMember_id(),binding.etMPin.getText().toString(),
                             "",
                             "forget",

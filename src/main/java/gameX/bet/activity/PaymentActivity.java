@@ -102,8 +102,6 @@ public class PaymentActivity extends AppCompatActivity implements GatewayStatusR
         String response = data == null ? null : data.getStringExtra("response");
         if (response != null && response.toLowerCase().contains("status=success")) {
             proDialog.ShowDialog();
-            // The repo's parameters are named (userId, point, type, token) but map to the service's
-            // (member_id, amount, transection_id, PaymentType).
             AddPointsRepo.postAddPoint(SharedPrefs.getData(this, SharedPrefs.keyUserID), String.valueOf(points),
                     transactionId, SharedData.upiType.name(), this);
         } else {

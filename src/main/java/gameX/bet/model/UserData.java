@@ -3,9 +3,10 @@ package gameX.bet.model;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * The user record. MyProfileFragment stores and reloads it as Gson JSON under
- * SharedPrefs.keyUserDetails, so every field here, including password, member_passcode and the
- * bank and wallet details, is written to preferences along with the rest. Renaming a serialized
+ * The user record. HomeActivity, AddFundActivity and BankDetailsActivity store it as Gson JSON
+ * under SharedPrefs.keyUserDetails, and MyProfileFragment and other screens reload it, so every
+ * field here, including password, member_passcode and the bank and wallet details, is written to
+ * preferences along with the rest. Renaming a serialized
  * key breaks both server parsing and reading of JSON already saved on the device, and a key
  * missing from either source leaves that field null. setupUI reads usrname and phone from it and
  * makes the phone field editable only when the phone value is empty. Status and flag fields are

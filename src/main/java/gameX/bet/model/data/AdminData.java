@@ -513,7 +513,7 @@ public class AdminData {
      * This is the only setter, so the home notice is the one value callers can overwrite after
      * parsing.
      */
-    public void setApp_home_notice(String app_home_notice1) {
-        app_home_notice = app_home_notice1;
+    public void setApp_home_notice(String appHomeNotice) {
+        app_home_notice = appHomeNotice;
     }
 }

@@ -21,8 +21,8 @@ public class AddPointsRepo {
      * Sends the add-point request asynchronously and returns at once. The result arrives only
      * through the callback, exactly once per call.
      */
-    public static void postAddPoint(String userId, String point, String type, String token, ApiCallback callback) {
-        Call<AddPointData> call = ServiceBuilder.getRetrofit().create(ApiService.class).postAddPoint(userId, point, type, token);
+    public static void postAddPoint(String userId, String point, String transactionId, String paymentType, ApiCallback callback) {
+        Call<AddPointData> call = ServiceBuilder.getRetrofit().create(ApiService.class).postAddPoint(userId, point, transactionId, paymentType);
         call.enqueue(new Callback<AddPointData>() {
             @Override
             public void onResponse(Call<AddPointData> call, Response<AddPointData> response) {

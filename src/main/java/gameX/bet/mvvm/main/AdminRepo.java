@@ -30,7 +30,8 @@ public class AdminRepo {
                 if (response.isSuccessful()){
                     callBack.adminResponse(response.body(),"");
                 }else {
-                    // For an HTTP error, the reason phrase is reported instead of the error body.
+                    // For an HTTP error, the status code and reason phrase are reported instead of
+                    // the error body.
                     callBack.adminResponse(null,response.code() + " " + response.message());
                 }
             }

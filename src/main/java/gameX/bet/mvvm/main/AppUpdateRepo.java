@@ -31,7 +31,7 @@ public class AppUpdateRepo {
                 if (response.isSuccessful()){
                     callBack.appUpdateResponse(response.body(),"");
                 }else {
-                    // Non-2xx responses report the status reason phrase.
+                    // Non-2xx responses report the status code and reason phrase.
                     callBack.appUpdateResponse(null,response.code() + " " + response.message());
                 }
             }

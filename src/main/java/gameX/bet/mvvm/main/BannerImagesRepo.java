@@ -29,7 +29,8 @@ public class BannerImagesRepo {
                 if (response.isSuccessful()) {
                     callBack.bannerImageResponse(response.body(),"");
                 } else {
-                    // The error text is the HTTP reason phrase, not the server's error body.
+                    // The error text is the HTTP status code and reason phrase, not the server's
+                    // error body.
                     callBack.bannerImageResponse(null, response.code() + " " + response.message());
                 }
             }

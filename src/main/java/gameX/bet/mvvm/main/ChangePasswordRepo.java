@@ -31,7 +31,7 @@ public class ChangePasswordRepo {
                 if (response.isSuccessful()) {
                     callback.changePasswordResponse(response.body(), "");
                 } else {
-                    // Non-2xx: passes the reason phrase with null data.
+                    // Non-2xx: passes the status code and reason phrase with null data.
                     callback.changePasswordResponse(null, response.code() + " " + response.message());
                 }
             }

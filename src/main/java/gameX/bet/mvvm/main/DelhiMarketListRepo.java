@@ -30,7 +30,7 @@ public class DelhiMarketListRepo {
                 if (response.isSuccessful()) {
                     callback.DelhiMarketListResponse(response.body(),"");
                 } else {
-                    // An HTTP error yields null data and the status reason phrase.
+                    // An HTTP error yields null data and the status code and reason phrase.
                     callback.DelhiMarketListResponse(null, response.code() + " " + response.message());
                 }
             }

@@ -30,7 +30,7 @@ public class DelhiRatesRepo {
                     callback.delhiRateResponse(response.body(),"");
                 }
                 else {
-                    // An HTTP error reports only the reason phrase.
+                    // An HTTP error reports the status code and reason phrase.
                     callback.delhiRateResponse(null,response.code() + " " + response.message());
                 }
             }

@@ -18,11 +18,11 @@ public class DepositRepo {
     }
 
     /**
-     * Fetches deposit history for the given code asynchronously. The code is forwarded to the API
+     * Fetches the member's deposit history asynchronously. The member id is forwarded to the API
      * unchanged.
      */
-    public static void getDepositDetails(String code, ApiCallBack callBack){
-        Call<DepositDetails> call= ServiceBuilder.getRetrofit().create(ApiService.class).getDepositHistory(code);
+    public static void getDepositDetails(String userId, ApiCallBack callBack){
+        Call<DepositDetails> call= ServiceBuilder.getRetrofit().create(ApiService.class).getDepositHistory(userId);
         call.enqueue(new Callback<DepositDetails>() {
             @Override
             public void onResponse(Call<DepositDetails> call, Response<DepositDetails> response) {
@@ -30,7 +30,7 @@ public class DepositRepo {
                 if (response.isSuccessful()){
                     callBack.depositResponse(response.body(),"");
                 }else {
-                    // A non-2xx status reports the reason phrase with null data.
+                    // A non-2xx status reports the status code and reason phrase with null data.
                     callBack.depositResponse(null,response.code() + " " + response.message());
                 }
             }

@@ -17,11 +17,11 @@ public class ForgetPasswordRepo {
     }
 
     /**
-     * Sends the mobile number and email to the forgot-password endpoint asynchronously. Both
-     * values are passed through, whether empty or not.
+     * Sends the member id and the new password to the forgot-password endpoint asynchronously.
+     * Both values are passed through, whether empty or not.
      */
-    public static void getForGetPassDetails(String mobile,String email,ForgetPasswordRepo.ApiCallBack callBack){
-        Call<ForgatPasswordDetails> call= ServiceBuilder.getRetrofit().create(ApiService.class).forGetPasswordDetails(mobile,email);
+    public static void getForGetPassDetails(String userId,String newPassword,ApiCallBack callBack){
+        Call<ForgatPasswordDetails> call= ServiceBuilder.getRetrofit().create(ApiService.class).forGetPasswordDetails(userId,newPassword);
         call.enqueue(new Callback<ForgatPasswordDetails>() {
             @Override
             public void onResponse(Call<ForgatPasswordDetails> call, Response<ForgatPasswordDetails> response) {

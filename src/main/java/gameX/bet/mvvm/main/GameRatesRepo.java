@@ -29,7 +29,7 @@ public class GameRatesRepo {
                 if (response.isSuccessful()) {
                     callback.gameRateResponse(response.body(),"");
                 } else {
-                    // An HTTP error delivers the status reason phrase.
+                    // An HTTP error delivers the status code and reason phrase.
                     callback.gameRateResponse(null, response.code() + " " + response.message());
                 }
             }

@@ -28,7 +28,7 @@ public class GatewayStatusRepo {
                 if (response.isSuccessful()) {
                     callBack.gatewayStatusResponse(response.body(), "");
                 } else {
-                    // Non-2xx reports only the reason phrase.
+                    // Non-2xx reports the status code and reason phrase.
                     callBack.gatewayStatusResponse(null, response.code() + " " + response.message());
                 }
             }

@@ -18,10 +18,10 @@ public class HistoryRepo {
     }
 
     /**
-     * Selects the history endpoint by type, then runs the request asynchronously. The year and
-     * account type are ignored for the wallet and starline kinds.
+     * Selects the history endpoint by type, then runs the request asynchronously. The date range
+     * is ignored for the wallet and starline kinds.
      */
-    public static void postHistoryDetails(Constants.HistoryType type, String userId, String year, String accType, ApiCallback callBack) {
+    public static void postHistoryDetails(Constants.HistoryType type, String userId, String dateFrom, String dateTo, ApiCallback callBack) {
         Call<BettingHistoryDetails> call;
         switch (type) {
             // The default case falls through to the bid case, so an unmatched type still assigns
@@ -29,20 +29,20 @@ public class HistoryRepo {
             // call before the enqueue below.
             default:
             case BID:
-                call = ServiceBuilder.getRetrofit().create(ApiService.class).getBidHistory(userId, year, accType);
+                call = ServiceBuilder.getRetrofit().create(ApiService.class).getBidHistory(userId, dateFrom, dateTo);
                 break;
             case DELHI_BID:
-                call = ServiceBuilder.getRetrofit().create(ApiService.class).getdelhiBidHistory(userId, year, accType);
+                call = ServiceBuilder.getRetrofit().create(ApiService.class).getdelhiBidHistory(userId, dateFrom, dateTo);
                 break;
             case DELHI_WIN:
-                call = ServiceBuilder.getRetrofit().create(ApiService.class).getDelhiWinningHistory(userId, year, accType);
+                call = ServiceBuilder.getRetrofit().create(ApiService.class).getDelhiWinningHistory(userId, dateFrom, dateTo);
                 break;
             case WALLET:
                 // The wallet history endpoint takes only the user id.
                 call = ServiceBuilder.getRetrofit().create(ApiService.class).getWalletHistory(userId);
                 break;
             case WIN:
-                call = ServiceBuilder.getRetrofit().create(ApiService.class).getWiningHistory(userId, year, accType);
+                call = ServiceBuilder.getRetrofit().create(ApiService.class).getWiningHistory(userId, dateFrom, dateTo);
                 break;
             case STARLINE_BID:
                 // Both starline history endpoints take only the user id.
@@ -61,7 +61,7 @@ public class HistoryRepo {
                 if (response.isSuccessful()) {
                     callBack.bettingHistoryResponse(response.body(), "");
                 } else {
-                    // An HTTP error yields null data and the reason phrase.
+                    // An HTTP error yields null data and the status code and reason phrase.
                     callBack.bettingHistoryResponse(null, response.code() + " " + response.message());
                 }
             }

@@ -30,7 +30,7 @@ public class LoginRepo {
                 if (response.isSuccessful()){
                     callBack.loginResponse(response.body(),"");
                 }else {
-                    // Non-2xx reports the reason phrase.
+                    // Non-2xx reports the status code and reason phrase.
                     callBack.loginResponse(null,response.code() + " " + response.message());
                 }
             }

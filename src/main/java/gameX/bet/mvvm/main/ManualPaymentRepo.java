@@ -16,11 +16,11 @@ public class ManualPaymentRepo {
         void manualPaymentResponse(ManualPaymentDetails data,String error);
     }
     /**
-     * Records a manual payment against a deposit id. The action argument is always the fixed value
-     * "insert", so this path never updates or deletes an entry.
+     * Records a manual payment for the member (mobile, id, name, amount, transaction id). The type
+     * argument is always the fixed value "insert", so this path never updates or deletes an entry.
      */
-    public static void postManualPayment(String depositeId, String utrNo, String payMethod, String url, String paymentType,ApiCallback callBack){
-        Call<ManualPaymentDetails> call= ServiceBuilder.getRetrofit().create(ApiService.class).getManualPaymentDetails(depositeId,utrNo,payMethod,url,paymentType,"insert");
+    public static void postManualPayment(String mobile, String userId, String userName, String amount, String transactionId,ApiCallback callBack){
+        Call<ManualPaymentDetails> call= ServiceBuilder.getRetrofit().create(ApiService.class).getManualPaymentDetails(mobile,userId,userName,amount,transactionId,"insert");
         call.enqueue(new Callback<ManualPaymentDetails>() {
             @Override
             public void onResponse(Call<ManualPaymentDetails> call, Response<ManualPaymentDetails> response) {
@@ -28,7 +28,7 @@ public class ManualPaymentRepo {
                 if (response.isSuccessful()){
                     callBack.manualPaymentResponse(response.body(),"");
                 }else {
-                    // An HTTP error gives the reason phrase.
+                    // An HTTP error gives the status code and reason phrase.
                     callBack.manualPaymentResponse(null,response.code() + " " + response.message());
                 }
             }

@@ -28,7 +28,7 @@ public class MarketListRepo {
                 if (response.isSuccessful()) {
                     callBack.marketListResponse(response.body(),"");
                 } else {
-                    // Non-2xx reports the reason phrase.
+                    // Non-2xx reports the status code and reason phrase.
                     callBack.marketListResponse(null, response.code() + " " + response.message());
                 }
             }

@@ -29,7 +29,7 @@ public class NotificationRepo {
                 if (response.isSuccessful()) {
                     callBack.notificationResponse(response.body(),"");
                 } else {
-                    // An HTTP error delivers the reason phrase with null data.
+                    // An HTTP error delivers the status code and reason phrase with null data.
                     callBack.notificationResponse(null, response.code() + " " + response.message());
                 }
             }

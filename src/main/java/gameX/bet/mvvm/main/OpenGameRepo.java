@@ -18,11 +18,11 @@ public class OpenGameRepo {
     }
 
     /**
-     * Requests the user's open games asynchronously. Starline games use a separate endpoint but
-     * the same details type.
+     * Places an open-game bet (the bet JSON) asynchronously. Starline bets use a separate endpoint
+     * but the same details type.
      */
-    public static void postOpenGameDetails(String userId,ApiCallback callBack){
-        post(ServiceBuilder.getRetrofit().create(ApiService.class).postOpenGameDetails(userId), callBack);
+    public static void postOpenGameDetails(String data,ApiCallback callBack){
+        post(ServiceBuilder.getRetrofit().create(ApiService.class).postOpenGameDetails(data), callBack);
     }
 
     /**
@@ -40,7 +40,7 @@ public class OpenGameRepo {
                 if (response.isSuccessful()){
                     callBack.openGameResponse(response.body(),"");
                 }else {
-                    // Non-2xx reports the reason phrase.
+                    // Non-2xx reports the status code and reason phrase.
                     callBack.openGameResponse(null,response.code() + " " + response.message());
                 }
             }

@@ -16,11 +16,11 @@ public class OpenStarlineGameRepo {
         void openStarlineGameResponse(OpenGameDetails data,String error);
     }
     /**
-     * Posts the user id to the starline bid endpoint asynchronously, and returns the result as
-     * open game details.
+     * Posts the starline bet JSON to the starline bid endpoint asynchronously, and returns the
+     * result as open game details.
      */
-    public static void postStarlineGameDetails(String userId,ApiCallback callback){
-        Call<OpenGameDetails> call = ServiceBuilder.getRetrofit().create(ApiService.class).postStarLineBid(userId);
+    public static void postStarlineGameDetails(String data,ApiCallback callback){
+        Call<OpenGameDetails> call = ServiceBuilder.getRetrofit().create(ApiService.class).postStarLineBid(data);
         call.enqueue(new Callback<OpenGameDetails>() {
             @Override
             public void onResponse(Call<OpenGameDetails> call, Response<OpenGameDetails> response) {
@@ -29,7 +29,7 @@ public class OpenStarlineGameRepo {
                     callback.openStarlineGameResponse(response.body(),"");
                 }
                 else {
-                    // An HTTP error reports the reason phrase.
+                    // An HTTP error reports the status code and reason phrase.
                     callback.openStarlineGameResponse(null,response.code() + " " + response.message());
                 }
             }

@@ -17,12 +17,12 @@ public class PassCodeManipulationRepo {
     }
 
     /**
-     * Sends the old and new passcode with a type value to the passcode endpoint. The type selects
-     * the server-side operation and is forwarded unchanged. The call is asynchronous, and the
-     * result comes back once through the callback.
+     * Sends the new and old passcode with an action value (e.g. "forget") to the passcode
+     * endpoint. The action selects the server-side operation and is forwarded unchanged. The call
+     * is asynchronous, and the result comes back once through the callback.
      */
-    public static void userDetails(String userId, String oldPass, String newPass, String type, ApiCallback callback) {
-        Call<PassCodeManipulationDetails> call = ServiceBuilder.getRetrofit().create(ApiService.class).PassCodeManipulation(userId, oldPass, newPass, type);
+    public static void postPassCodeManipulation(String userId, String newPassCode, String oldPassCode, String action, ApiCallback callback) {
+        Call<PassCodeManipulationDetails> call = ServiceBuilder.getRetrofit().create(ApiService.class).PassCodeManipulation(userId, newPassCode, oldPassCode, action);
         call.enqueue(new Callback<PassCodeManipulationDetails>() {
             @Override
             public void onResponse(Call<PassCodeManipulationDetails> call, Response<PassCodeManipulationDetails> response) {
@@ -31,7 +31,7 @@ public class PassCodeManipulationRepo {
                 if (response.isSuccessful()) {
                     callback.passCodeManipulationResponse(response.body(), "");
                 } else {
-                    // Non-2xx reports the HTTP reason phrase.
+                    // Non-2xx reports the HTTP status code and reason phrase.
                     callback.passCodeManipulationResponse(null, response.code() + " " + response.message());
                 }
             }

@@ -21,9 +21,9 @@ public class PinRepo {
      * The request is queued asynchronously and this method returns at once. Exactly one
      * pinResponse call follows later, on Retrofit's callback thread (the main thread on Android).
      */
-    public static void getPinDetails(String mobile, String mPin, ApiCallBack callBack){
+    public static void getPinDetails(String userId, String mPin, ApiCallBack callBack){
         ApiService service= ServiceBuilder.getRetrofit().create(ApiService.class);
-        Call<PinDetails> call=service.postCheckMPin(mobile,mPin);
+        Call<PinDetails> call=service.postCheckMPin(userId,mPin);
         call.enqueue(new Callback<PinDetails>() {
             @Override
             public void onResponse(Call<PinDetails> call, Response<PinDetails> response) {

@@ -9,7 +9,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Static helper: fetches profile details for one mobile number and reports the result through
+ * Static helper: fetches profile details for one member and reports the result through
  * ApiCallback.
  */
 public class ProfileRepo {
@@ -21,9 +21,9 @@ public class ProfileRepo {
      * Returns immediately after queuing the request. profileResponse fires once, later, with
      * either the body and "" or null and an error text.
      */
-    public static void getProfileDetails(String mobile, ApiCallback callBack){
+    public static void getProfileDetails(String userId, ApiCallback callBack){
         ApiService service= ServiceBuilder.getRetrofit().create(ApiService.class);
-        Call<ProfileDetails> call=service.getProfileDetails(mobile);
+        Call<ProfileDetails> call=service.getProfileDetails(userId);
         call.enqueue(new Callback<ProfileDetails>() {
             @Override
             public void onResponse(Call<ProfileDetails> call, Response<ProfileDetails> response) {
@@ -33,7 +33,8 @@ public class ProfileRepo {
                 }
                 else
                 {
-                    // For a non-2xx status, data is null and msg is the HTTP reason phrase.
+                    // For a non-2xx status, data is null and msg is the HTTP status code and reason
+                    // phrase.
                     callBack.profileResponse(null, response.code() + " " + response.message());
                 }
             }

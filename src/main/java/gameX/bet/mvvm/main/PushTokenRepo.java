@@ -9,21 +9,21 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Static helper: sends a device push token for a mobile number to the server.
+ * Static helper: sends a member's device push token to the server.
  */
 public class PushTokenRepo {
 
     public interface ApiCallback{
-        void pushTokenResponse(PushTokenDetails data, String Msg);
+        void pushTokenResponse(PushTokenDetails data, String msg);
     }
     /**
-     * The call is enqueued and not awaited. The callback fires exactly once. An empty Msg means a
+     * The call is enqueued and not awaited. The callback fires exactly once. An empty msg means a
      * 2xx response, even when the body itself is null.
      */
-    public static void postDeviceToken(String mobile, String token, ApiCallback callback){
+    public static void postDeviceToken(String userId, String token, ApiCallback callback){
 
         ApiService service= ServiceBuilder.getRetrofit().create(ApiService.class);
-        Call<PushTokenDetails> call=service.postDeviceToken(mobile, token);
+        Call<PushTokenDetails> call=service.postDeviceToken(userId, token);
         call.enqueue(new Callback<PushTokenDetails>() {
             @Override
             public void onResponse(Call<PushTokenDetails> call, Response<PushTokenDetails> response) {

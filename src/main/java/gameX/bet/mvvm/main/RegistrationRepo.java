@@ -21,16 +21,16 @@ public class RegistrationRepo {
      * The two trailing arguments to postRegistration are always empty strings here, so callers
      * cannot set them. The result arrives asynchronously, once, through registrationReponse.
      */
-    public static void postRegistration(String mobile, String password, String referBy, String fcm, ApiCallback callBack) {
+    public static void postRegistration(String name, String mobile, String password, String mPin, ApiCallback callBack) {
         ApiService service = ServiceBuilder.getRetrofit().create(ApiService.class);
-        Call<RegistrationDetails> call = service.postRegistration(mobile, password, referBy, fcm, "", "");
+        Call<RegistrationDetails> call = service.postRegistration(name, mobile, password, mPin, "", "");
         call.enqueue(new Callback<RegistrationDetails>() {
             @Override
             public void onResponse(Call<RegistrationDetails> call, Response<RegistrationDetails> response) {
                 if (response.isSuccessful()) {
                     callBack.registrationReponse(response.body(), "");
                 } else {
-                    // Non-2xx: data is null and msg is the HTTP reason phrase.
+                    // Non-2xx: data is null and msg is the HTTP status code and reason phrase.
                     callBack.registrationReponse(null, response.code() + " " + response.message());
                 }
             }

@@ -9,7 +9,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Static helper: requests a new OTP for an existing session and reports the result through
+ * Static helper: requests a new OTP for a name and mobile number and reports the result through
  * ApiCallBack.
  */
 public class ResendOtpRepo {
@@ -18,12 +18,12 @@ public class ResendOtpRepo {
         void resendOtpResponse(ResendOtpDetails data, String msg);
     }
     /**
-     * session and otpid are passed through unchanged, so they must come from an earlier OTP call.
-     * The request is queued and the method returns before any result.
+     * name, mobile and status are passed through unchanged (callers send status "0"). The request
+     * is queued and the method returns before any result.
      */
-    public static void resendOtpDetails(String mobile, String session, String otpid, ApiCallBack callBack){
+    public static void resendOtpDetails(String name, String mobile, String status, ApiCallBack callBack){
         ApiService service= ServiceBuilder.getRetrofit().create(ApiService.class);
-        Call<ResendOtpDetails> call=service.reSendOtp(mobile,session,otpid);
+        Call<ResendOtpDetails> call=service.reSendOtp(name,mobile,status);
         call.enqueue(new Callback<ResendOtpDetails>() {
             @Override
             public void onResponse(Call<ResendOtpDetails> call, Response<ResendOtpDetails> response) {

@@ -16,11 +16,12 @@ public class SangamGameRepo {
     public interface ApiCallback{
         void sangamGameResponse(SangamGameDetails data, String msg);
     }
-    public static void postSangamGameDetails(String marketId, String mobile, String open, String close, String amount, String type, String session,String openClose, String sangam, String mid, ApiCallback callback){
+    public static void postSangamGameDetails(String userId, String marketId, String marketName, String gameName, String choiceId, String gameId, String firstNumber, String secondNumber, String betType, String amount, ApiCallback callback){
         ApiService service= ServiceBuilder.getRetrofit().create(ApiService.class);
-        // The service method takes type before amount, which is the reverse of this method's own
-        // parameter order. Any change to either signature must keep this mapping lined up.
-        Call<SangamGameDetails> call=service.postSangamGame(marketId,mobile,open,close,type,amount,session,openClose,sangam,mid);
+        // The service takes game_id before choice_id, the reverse of this method's parameter order,
+        // so the 6th parameter goes out first. Any change to either signature must keep this
+        // mapping lined up.
+        Call<SangamGameDetails> call=service.postSangamGame(userId,marketId,marketName,gameName,gameId,choiceId,firstNumber,secondNumber,betType,amount);
         call.enqueue(new Callback<SangamGameDetails>() {
             @Override
             public void onResponse(Call<SangamGameDetails> call, Response<SangamGameDetails> response) {

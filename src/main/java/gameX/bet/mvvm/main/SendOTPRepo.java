@@ -17,12 +17,12 @@ public class SendOTPRepo {
         void sendOtpResponse(SendOtpDetails data, String msg);
     }
     /**
-     * session and MID go to sendOtp unchanged. The result is delivered asynchronously, exactly
-     * once, through sendOtpResponse.
+     * name, mobile and status go to sendOtp unchanged. The result is delivered asynchronously,
+     * exactly once, through sendOtpResponse.
      */
-    public static void sendOtpDetails(String mobile, String session, String MID, ApiCallBack callBack){
+    public static void sendOtpDetails(String name, String mobile, String status, ApiCallBack callBack){
         ApiService service= ServiceBuilder.getRetrofit().create(ApiService.class);
-        Call<SendOtpDetails> call=service.sendOtp(mobile,session,MID);
+        Call<SendOtpDetails> call=service.sendOtp(name,mobile,status);
         call.enqueue(new Callback<SendOtpDetails>() {
             @Override
             public void onResponse(Call<SendOtpDetails> call, Response<SendOtpDetails> response) {

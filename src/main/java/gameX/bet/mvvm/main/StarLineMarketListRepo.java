@@ -30,8 +30,8 @@ public class StarLineMarketListRepo {
                 if (response.isSuccessful()) {
                     callback.StarLineMarketListResponse(response.body(), "");
                 } else {
-                    // A non-2xx status yields null data and the HTTP reason phrase. An empty msg
-                    // means success.
+                    // A non-2xx status yields null data and the HTTP status code and reason phrase.
+                    // An empty msg means success.
                     callback.StarLineMarketListResponse(null, response.code() + " " + response.message());
                 }
             }

@@ -9,7 +9,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Static helper: requests transaction id data for a mobile number.
+ * Static helper: requests transaction id data for a member.
  */
 public class TransactionIdRepo {
 
@@ -21,9 +21,9 @@ public class TransactionIdRepo {
      * Asynchronous: the method returns before the server answers. transactionIdResponse fires
      * once, later, on Retrofit's callback thread.
      */
-    public static void postTransactionIdData(String mobile, ApiCallback callback){
+    public static void postTransactionIdData(String userId, ApiCallback callback){
         ApiService service= ServiceBuilder.getRetrofit().create(ApiService.class);
-        Call<TransactionIdData> call=service.postTransectionId(mobile);
+        Call<TransactionIdData> call=service.postTransectionId(userId);
         call.enqueue(new Callback<TransactionIdData>() {
             @Override
             public void onResponse(Call<TransactionIdData> call, Response<TransactionIdData> response) {
@@ -33,8 +33,8 @@ public class TransactionIdRepo {
                 }
                 else
                 {
-                    // Non-2xx: data is null and msg is the HTTP reason phrase. Success always
-                    // passes "".
+                    // Non-2xx: data is null and msg is the HTTP status code and reason phrase.
+                    // Success always passes "".
                     callback.transactionIdResponse(null, response.code() + " " + response.message());
                 }
             }

@@ -20,12 +20,12 @@ public class UpdatePaymentDetailsRepo {
     }
 
     /**
-     * The type field is fixed to "bank" here. Every other field is passed through unchanged, in
+     * The status field is fixed to "bank" here. Every other field is passed through unchanged, in
      * the order the service expects.
      */
-    public static void postBankDetails(String mobile, String accHolder, String bankName, String acNo, String ifscCode, String branch, ApiCallback callback){
+    public static void postBankDetails(String userId, String accHolder, String acNo, String ifscCode, String bankName, String branch, ApiCallback callback){
         ApiService service= ServiceBuilder.getRetrofit().create(ApiService.class);
-        Call<CommonResponseDetails> call=service.postBankDetails(mobile,"bank",accHolder,bankName,acNo,ifscCode,branch);
+        Call<CommonResponseDetails> call=service.postBankDetails(userId,"bank",accHolder,acNo,ifscCode,bankName,branch);
         call.enqueue(new Callback<CommonResponseDetails>() {
             @Override
             public void onResponse(Call<CommonResponseDetails> call, Response<CommonResponseDetails> response) {
@@ -47,12 +47,12 @@ public class UpdatePaymentDetailsRepo {
     }
 
     /**
-     * Unlike postBankDetails, the type is supplied by the caller and sent unchanged alongside the
-     * UPI id.
+     * Unlike postBankDetails, the type is supplied by the caller, sent as status, alongside the
+     * payment number (mobileno).
      */
-    public static void postUPIDetails(String mobile, String type, String UPIId, ApiCallback callback){
+    public static void postUPIDetails(String userId, String type, String mobileNo, ApiCallback callback){
         ApiService service= ServiceBuilder.getRetrofit().create(ApiService.class);
-        Call<CommonResponseDetails> call=service.postUPIDetails(mobile,type,UPIId);
+        Call<CommonResponseDetails> call=service.postUPIDetails(userId,type,mobileNo);
         call.enqueue(new Callback<CommonResponseDetails>() {
             @Override
             public void onResponse(Call<CommonResponseDetails> call, Response<CommonResponseDetails> response) {

@@ -9,7 +9,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Static helper: fetches user details for a mobile number.
+ * Static helper: fetches user details for a user id.
  */
 public class UserRepo {
 
@@ -22,9 +22,9 @@ public class UserRepo {
      * The request is queued and this method returns at once. userResponse is called exactly once,
      * either with the body and "" or with null and an error message.
      */
-    public static void userDetails(String mobile, ApiCallback callback){
+    public static void userDetails(String userId, ApiCallback callback){
         ApiService service= ServiceBuilder.getRetrofit().create(ApiService.class);
-        Call<UserDetails> call=service.UserDetails(mobile);
+        Call<UserDetails> call=service.UserDetails(userId);
         call.enqueue(new Callback<UserDetails>() {
             @Override
             public void onResponse(Call<UserDetails> call, Response<UserDetails> response) {
@@ -34,7 +34,7 @@ public class UserRepo {
                 }
                 else
                 {
-                    // A non-2xx status gives null data and the HTTP reason phrase.
+                    // A non-2xx status gives null data and the HTTP status code and reason phrase.
                     callback.userResponse(null, response.code() + " " + response.message());
                 }
             }

@@ -9,7 +9,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Static helper: completes the forgot-password flow by sending the session and the new password.
+ * Static helper: checks the forgot-password OTP for a mobile number.
  */
 public class VerifyOtpForgetRepo {
 
@@ -17,12 +17,11 @@ public class VerifyOtpForgetRepo {
         void verifyOtpForgetResponse(VerifyOtpForgetDetails data, String msg);
     }
     /**
-     * No mobile number is sent here, so session alone must identify the request started by the
-     * forgot-OTP call. The result arrives asynchronously, once.
+     * The result arrives asynchronously, once.
      */
-    public static void verifyOtpForgetDetails(String session, String password, ApiCallBack callBack){
+    public static void verifyOtpForgetDetails(String mobile, String otp, ApiCallBack callBack){
         ApiService service= ServiceBuilder.getRetrofit().create(ApiService.class);
-        Call<VerifyOtpForgetDetails> call=service.verifyOtpForgetDetails(session,password);
+        Call<VerifyOtpForgetDetails> call=service.verifyOtpForgetDetails(mobile,otp);
         call.enqueue(new Callback<VerifyOtpForgetDetails>() {
             @Override
             public void onResponse(Call<VerifyOtpForgetDetails> call, Response<VerifyOtpForgetDetails> response) {
@@ -32,7 +31,7 @@ public class VerifyOtpForgetRepo {
                 }
                 else
                 {
-                    // Non-2xx: data is null and msg is the HTTP reason phrase.
+                    // Non-2xx: data is null and msg is the HTTP status code and reason phrase.
                     callBack.verifyOtpForgetResponse(null, response.code() + " " + response.message());
                 }
             }

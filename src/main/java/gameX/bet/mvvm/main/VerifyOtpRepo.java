@@ -9,7 +9,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Static helper: verifies an entered OTP, together with a pin, for a mobile number and session.
+ * Static helper: verifies an entered OTP for a name and mobile number (callers send status "1").
  */
 public class VerifyOtpRepo {
 
@@ -20,9 +20,9 @@ public class VerifyOtpRepo {
      * All four values go to verifyOtp in the same order as the parameters. The method returns
      * before the result, and verifyOtpResponse fires once later.
      */
-    public static void verifyOtpDetails(String mobile, String session, String otp, String pin, ApiCallBack callBack){
+    public static void verifyOtpDetails(String name, String mobile, String otp, String status, ApiCallBack callBack){
         ApiService service= ServiceBuilder.getRetrofit().create(ApiService.class);
-        Call<VerifyOtpDetails> call=service.verifyOtp(mobile,session,otp,pin);
+        Call<VerifyOtpDetails> call=service.verifyOtp(name,mobile,otp,status);
         call.enqueue(new Callback<VerifyOtpDetails>() {
             @Override
             public void onResponse(Call<VerifyOtpDetails> call, Response<VerifyOtpDetails> response) {

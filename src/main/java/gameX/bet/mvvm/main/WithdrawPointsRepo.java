@@ -9,7 +9,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Static helper: submits a withdrawal request of a given amount for a mobile number.
+ * Static helper: submits a withdrawal request of a given amount for a member.
  */
 public class WithdrawPointsRepo {
 
@@ -21,9 +21,9 @@ public class WithdrawPointsRepo {
      * amount is sent as the string it was given, with no parsing or range check here. The result
      * is delivered asynchronously, exactly once, through withdrawPointResponse.
      */
-    public static void postWithdrawPoint(String mobile, String amount, ApiCallback callback){
+    public static void postWithdrawPoint(String userId, String amount, ApiCallback callback){
         ApiService service= ServiceBuilder.getRetrofit().create(ApiService.class);
-        Call<WithdrawPointData> call=service.postWithdrawPoint(mobile,amount);
+        Call<WithdrawPointData> call=service.postWithdrawPoint(userId,amount);
         call.enqueue(new Callback<WithdrawPointData>() {
             @Override
             public void onResponse(Call<WithdrawPointData> call, Response<WithdrawPointData> response) {
@@ -33,7 +33,7 @@ public class WithdrawPointsRepo {
                 }
                 else
                 {
-                    // Non-2xx: data is null and msg is the HTTP reason phrase.
+                    // Non-2xx: data is null and msg is the HTTP status code and reason phrase.
                     callback.withdrawPointResponse(null, response.code() + " " + response.message());
                 }
             }

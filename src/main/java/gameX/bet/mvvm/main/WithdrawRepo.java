@@ -9,7 +9,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Static helper: loads the withdrawal history for a mobile number.
+ * Static helper: loads the withdrawal history for a member.
  */
 public class WithdrawRepo {
     public interface ApiCallBack {
@@ -20,9 +20,9 @@ public class WithdrawRepo {
      * Returns immediately after queuing. withdrawResponse fires once, with the body and "" on a
      * 2xx response, or null and a message otherwise.
      */
-    public static void getWithdrawDetails(String mobile, ApiCallBack callBack) {
+    public static void getWithdrawDetails(String userId, ApiCallBack callBack) {
         ApiService service = ServiceBuilder.getRetrofit().create(ApiService.class);
-        Call<WithdrawDetails> call = service.getWithdrawHistory(mobile);
+        Call<WithdrawDetails> call = service.getWithdrawHistory(userId);
         call.enqueue(new Callback<WithdrawDetails>() {
             @Override
             public void onResponse(Call<WithdrawDetails> call, Response<WithdrawDetails> response) {

@@ -17,8 +17,8 @@ public class sendOtpForgetRepo {
         void senOtpForgetResponse(SendOtpForgetDetails data, String msg);
     }
     /**
-     * Only the mobile number is sent. The session needed later by VerifyOtpForgetRepo is expected
-     * in the response body. The callback fires once, asynchronously.
+     * Only the mobile number is sent. The response carries the mobile and member id that the next
+     * screens use. The callback fires once, asynchronously.
      */
     public static void sendOtpForgetDetails(String mobile, ApiCallBack callBack){
         ApiService service= ServiceBuilder.getRetrofit().create(ApiService.class);
@@ -32,7 +32,7 @@ public class sendOtpForgetRepo {
                 }
                 else
                 {
-                    // Non-2xx: data is null and msg is the HTTP reason phrase.
+                    // Non-2xx: data is null and msg is the HTTP status code and reason phrase.
                     callBack.senOtpForgetResponse(null, response.code() + " " + response.message());
                 }
             }
