@@ -24,7 +24,7 @@ public class MainApp extends Application implements AdminRepo.ApiCallBack {
 
     Gson gson = new Gson();
 
-    public static long mLastClickTime;
+    public static long lastPauseTime;
 
 
     @Override

@@ -39,7 +39,7 @@ public class SessionExpired implements LifecycleObserver, Application.ActivityLi
         if (!(currentActivity instanceof RegistrationActivity) && !(currentActivity instanceof LoginActivity) && !(currentActivity instanceof SplashActivity)) {
             // The pause time is compared with elapsedRealtime, which keeps counting during deep
             // sleep. A gap under 120000 ms (two minutes) is ignored.
-            if ((SystemClock.elapsedRealtime() - MainApp.mLastClickTime) < 120000) {
+            if ((SystemClock.elapsedRealtime() - MainApp.lastPauseTime) < 120000) {
                 return;
             }
             SessionExpiredDialog expiredDialog = new SessionExpiredDialog(currentActivity);
@@ -66,7 +66,7 @@ public class SessionExpired implements LifecycleObserver, Application.ActivityLi
     public void onActivityPaused(@NonNull Activity activity) {
         // Every pause records the time, so the last pause before going to the background sets the
         // start of the idle gap.
-        MainApp.mLastClickTime = SystemClock.elapsedRealtime();
+        MainApp.lastPauseTime = SystemClock.elapsedRealtime();
     }
 
     @Override

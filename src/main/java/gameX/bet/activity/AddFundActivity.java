@@ -105,10 +105,10 @@ public class AddFundActivity extends AppCompatActivity implements ProfileRepo.Ap
     }
 
     public void openWhatsapp(String text) {
-        Intent intent = new Intent("android.intent.action.VIEW");
+        Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setType("text/plain");
         intent.setPackage("com.whatsapp");
-        intent.putExtra("android.intent.extra.TEXT", text);
+        intent.putExtra(Intent.EXTRA_TEXT, text);
         try {
             // The stored number gets a +91 prefix. A missing WhatsApp app makes startActivity
             // throw, which is caught below.
@@ -370,9 +370,9 @@ public class AddFundActivity extends AppCompatActivity implements ProfileRepo.Ap
         if (error.isEmpty()) {
             // The first profile record is stored and then read back through JSON, so memory and
             // cache hold the same form.
-            String profileDetails = gson.toJson(details.getProfile_details().get(0));
-            SharedPrefs.setData(this, SharedPrefs.keyProfileDetails, profileDetails);
-            SharedData.profileDetails = gson.fromJson(profileDetails, ProfileData.class);
+            String profileJson = gson.toJson(details.getProfile_details().get(0));
+            SharedPrefs.setData(this, SharedPrefs.keyProfileDetails, profileJson);
+            SharedData.profileDetails = gson.fromJson(profileJson, ProfileData.class);
 
             binding.walletTv.setText(getString(R.string.rs) + SharedData.profileDetails.getMember_wallet_balance());
             binding.phoneNumberTv.setText(SharedData.profileDetails.getMember_mobile());
@@ -386,8 +386,8 @@ public class AddFundActivity extends AppCompatActivity implements ProfileRepo.Ap
     @Override
     public void userResponse(UserDetails details, String error) {
         if (error.isEmpty()) {
-            String userDetails = gson.toJson(details.getUserData());
-            SharedPrefs.setData(this, SharedPrefs.keyUserDetails, userDetails);
+            String userJson = gson.toJson(details.getUserData());
+            SharedPrefs.setData(this, SharedPrefs.keyUserDetails, userJson);
             // The user id comes from the response, not from the cache, so a stale cached user
             // cannot be used for this request.
             ProfileRepo.getProfileDetails(details.getUserData().getUser_id(), this);

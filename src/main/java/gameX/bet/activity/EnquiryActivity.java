@@ -67,7 +67,7 @@ public class EnquiryActivity extends AppCompatActivity implements AdminRepo.ApiC
 
                 try {
 
-                    Intent sendIntent = new Intent("android.intent.action.VIEW");
+                    Intent sendIntent = new Intent(Intent.ACTION_VIEW);
                     String url = "http://api.whatsapp.com/send?phone=" +"+91"+ binding.tvChatNo.getText().toString();
                     sendIntent.setData(Uri.parse(url));
                     startActivity(sendIntent);

@@ -102,10 +102,10 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
                 // read on that path.
                 if (error.isEmpty()){
                     SharedData.userData = userDetails.getUserData();
-                    String forJson = gson.toJson(userDetails.getUserData());
+                    String userJson = gson.toJson(userDetails.getUserData());
                     // The user data is cached as JSON under keyUserDetails so later launches can
                     // read it without this call.
-                    SharedPrefs.setData(HomeActivity.this,SharedPrefs.keyUserDetails,forJson);
+                    SharedPrefs.setData(HomeActivity.this,SharedPrefs.keyUserDetails,userJson);
                     tvName.setText(SharedData.userData.getUsrname());
                     tvMobile.setText(SharedData.userData.getPhone());
                     Log.e("TAG", "userResponse: "+userDetails.getUserData().getUser_id() );
@@ -319,8 +319,7 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
      * server as the device token.
      */
     public String getOneSignalId() {
-        String userId = OneSignal.getUser().getPushSubscription().getId();
-        return userId;
+        return OneSignal.getUser().getPushSubscription().getId();
     }
 
     @Override
@@ -446,9 +445,9 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
     /**
      * Both the bar and its home button take the same value, View.VISIBLE or View.GONE.
      */
-    public void setBottomNavVisibility(int data){
-        bottomView.setVisibility(data);
-        homeBottomView.setVisibility(data);
+    public void setBottomNavVisibility(int visibility){
+        bottomView.setVisibility(visibility);
+        homeBottomView.setVisibility(visibility);
 
     }
 
@@ -470,7 +469,7 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
             loadActivity(new Intent(HomeActivity.this,WithdrawActivity.class));
         }else if (item.getItemId() == R.id.nav_bid_history) {
             binding.drawerLayout.closeDrawer(GravityCompat.START);
-            // Each history screen reads selectedHistoryType, so it is set before the activity
+            // GameStatementActivity reads selectedHistoryType, so it is set before the activity
             // starts.
             SharedData.selectedHistoryType = Constants.HistoryType.BID;
             loadActivity(new Intent(HomeActivity.this,GameStatementActivity.class).putExtra("name","Bid History"));
@@ -576,10 +575,10 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
             // toast.
             if (!details.getProfile_details().isEmpty()) {
                 SharedData.profileDetails = details.getProfile_details().get(0);
-                String forJson = gson.toJson(details.getProfile_details().get(0));
+                String profileJson = gson.toJson(details.getProfile_details().get(0));
                 // The profile is cached so the next launch can restore it before this response
                 // arrives.
-                SharedPrefs.setData(HomeActivity.this, SharedPrefs.keyProfileDetails, forJson);
+                SharedPrefs.setData(HomeActivity.this, SharedPrefs.keyProfileDetails, profileJson);
                // This sets the same member-status rules as reload() and also covers the wallet
                // view and the delete, about, privacy and terms entries.
                if (details.getProfile_details().get(0).getMember_status().equalsIgnoreCase("active")){

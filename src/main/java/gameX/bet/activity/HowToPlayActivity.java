@@ -78,8 +78,8 @@ public class HowToPlayActivity extends AppCompatActivity implements AdminRepo.Ap
         if (error.isEmpty()){
             // Only the first admin record is kept; it is cached as JSON under the same key read in
             // onCreate.
-            String given=gson.toJson(adminDetails.getAdminData().get(0));
-            SharedPrefs.setData(HowToPlayActivity.this,SharedPrefs.keyAdminDetails,given);
+            String adminJson=gson.toJson(adminDetails.getAdminData().get(0));
+            SharedPrefs.setData(HowToPlayActivity.this,SharedPrefs.keyAdminDetails,adminJson);
             // the link click handler reads the shared admin data
             SharedData.adminData = adminDetails.getAdminData().get(0);
             binding.tvHowToPlayEng.setText(adminDetails.getAdminData().get(0).getYoutube_description());

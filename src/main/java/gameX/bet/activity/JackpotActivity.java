@@ -81,11 +81,11 @@ ActivityJackpotBinding binding;
     }
 
     @Override
-    public void DelhiMarketListResponse(DelhiMarketDetails delhiMarketDetails, String Error) {
+    public void DelhiMarketListResponse(DelhiMarketDetails delhiMarketDetails, String error) {
         proDialog.DismissDialog();
         // The list is replaced only on an empty error and a "success" status; on any other result
         // the grid keeps its previous contents with no message.
-        if (Error.isEmpty()&&"success".equals(delhiMarketDetails.getStatus())){
+        if (error.isEmpty()&&"success".equals(delhiMarketDetails.getStatus())){
             // Views may only be changed on the main thread, so the list is loaded inside
             // runOnUiThread.
             runOnUiThread(new Runnable() {

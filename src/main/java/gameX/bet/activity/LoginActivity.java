@@ -68,8 +68,7 @@ ActivityLoginBinding binding;
             @Override
             public void onClick(View v) {
                 if (!binding.passEv.getText().toString().isEmpty()){
-                    // Requires exactly ten digits; the WhatsApp link adds a +91 prefix to the
-                    // admin number.
+                    // Requires exactly ten digits.
                     if (binding.loginMobile.getText().toString().length()==10){
                         dialog.ShowDialog();
                         LoginRepo.getLoginDetails(binding.loginMobile.getText().toString(),binding.passEv.getText().toString(),LoginActivity.this);
@@ -123,7 +122,7 @@ ActivityLoginBinding binding;
     }
     public void openWhatsapp() {
         try {
-            Intent sendIntent = new Intent("android.intent.action.VIEW");
+            Intent sendIntent = new Intent(Intent.ACTION_VIEW);
 
             // Needs adminData set by adminResponse; a missing app or other failure is caught and
             // shown as a toast.
@@ -179,9 +178,9 @@ ActivityLoginBinding binding;
                 // profile fetch still leaves a session for the next start.
                 SharedData.loginDetails=loginDetails;
                 SharedPrefs.setData(LoginActivity.this,SharedPrefs.keyUserID,loginDetails.getMember_id());
-                String givenDetails=gson.toJson(loginDetails);
+                String loginJson=gson.toJson(loginDetails);
                 SharedPrefs.setData(LoginActivity.this,SharedPrefs.keyIsLoggedIn,"1");
-                SharedPrefs.setData(LoginActivity.this,SharedPrefs.keyLoginDetails,givenDetails);
+                SharedPrefs.setData(LoginActivity.this,SharedPrefs.keyLoginDetails,loginJson);
                 ProfileRepo.getProfileDetails(SharedData.loginDetails.getMember_id(),LoginActivity.this);
             }
         }else {
@@ -205,9 +204,10 @@ ActivityLoginBinding binding;
             // message.
             if (!profileDetails.getProfile_details().isEmpty()){
                 SharedData.profileDetails = profileDetails.getProfile_details().get(0);
-                String givenProfile=gson.toJson(SharedData.profileDetails);
-                SharedPrefs.setData(LoginActivity.this,SharedPrefs.keyProfileDetails,givenProfile);
-                // The member id is passed on so the PIN screen knows which account it is for.
+                String profileJson=gson.toJson(SharedData.profileDetails);
+                SharedPrefs.setData(LoginActivity.this,SharedPrefs.keyProfileDetails,profileJson);
+                // The member id goes along as the regMember extra; MPinActivity takes the account from
+                // keyUserID.
                 startActivity(new Intent(LoginActivity.this,MPinActivity.class).putExtra("regMember",SharedData.loginDetails.getMember_id()));
                 overridePendingTransition(R.anim.animate_fade_enter,R.anim.animate_fade_exit);
                 finish();

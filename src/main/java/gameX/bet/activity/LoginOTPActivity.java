@@ -158,7 +158,7 @@ public class LoginOTPActivity extends AppCompatActivity implements VerifyOtpRepo
             public void onTick(long millisUntilFinished) {
                 binding.remainingTv.setVisibility(View.VISIBLE);
                 binding.resendOtpTv.setVisibility(View.GONE);
-                binding.remainingTv.setText(Html.fromHtml("<font color=#ACADB7>Time Remaining: </font><font color=#000000>" + String.valueOf(count) + "</font>"));
+                binding.remainingTv.setText(Html.fromHtml("<font color=#ACADB7>Time Remaining: </font><font color=#000000>" + count + "</font>"));
                 binding.resendOtpTv.setEnabled(false);
                 count--;
             }
@@ -185,9 +185,9 @@ public class LoginOTPActivity extends AppCompatActivity implements VerifyOtpRepo
         // Only on "success" are the session flag and login JSON stored, matching what
         // LoginActivity reads at start.
         if (verifyOtpDetails.getStatus().equalsIgnoreCase("success")){
-            String givenDetails=gson.toJson(SharedData.loginDetails);
+            String loginJson=gson.toJson(SharedData.loginDetails);
             SharedPrefs.setData(LoginOTPActivity.this,SharedPrefs.keyIsLoggedIn,"1");
-            SharedPrefs.setData(LoginOTPActivity.this,SharedPrefs.keyLoginDetails,givenDetails);
+            SharedPrefs.setData(LoginOTPActivity.this,SharedPrefs.keyLoginDetails,loginJson);
             startActivity(new Intent(LoginOTPActivity.this,MPinActivity.class));
             overridePendingTransition(R.anim.animate_fade_enter,R.anim.animate_fade_exit);
         }else {

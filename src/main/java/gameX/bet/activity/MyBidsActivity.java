@@ -30,10 +30,9 @@ public class MyBidsActivity extends AppCompatActivity implements ProfileRepo.Api
         binding = ActivityMyBidsBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         // A cached profile saved as JSON is preferred; only when nothing parses to a profile is
-        // the server asked.
+        // the server asked. This also sets the shared profile, which other screens read, so it
+        // must run before anything reads SharedData.profileDetails.
         SharedData.profileDetails = gson.fromJson(SharedPrefs.getData(this,SharedPrefs.keyProfileDetails), ProfileData.class);
-        // Also sets the shared profile, which other screens read, so it must run before anything
-        // reads SharedData.profileDetails.
         if(SharedData.profileDetails !=null)
             binding.walletTv.setText(getString(R.string.rs)+SharedData.profileDetails.getMember_wallet_balance());
         else
@@ -68,8 +67,8 @@ public class MyBidsActivity extends AppCompatActivity implements ProfileRepo.Api
     @Override
     public void profileResponse(ProfileDetails details, String error) {
         if (error.isEmpty()) {
-            String AdminObjectString = gson.toJson(details.getProfile_details().get(0));
-            SharedPrefs.setData(this, SharedPrefs.keyProfileDetails, AdminObjectString);
+            String profileJson = gson.toJson(details.getProfile_details().get(0));
+            SharedPrefs.setData(this, SharedPrefs.keyProfileDetails, profileJson);
             binding.walletTv.setText(getString(R.string.rs)+details.getProfile_details().get(0).getMember_wallet_balance());
         } else {
             SharedData.toastError(this, "Please try again");

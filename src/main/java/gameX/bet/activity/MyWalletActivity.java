@@ -125,8 +125,8 @@ public class MyWalletActivity extends AppCompatActivity implements HistoryRepo.A
     @Override
     public void profileResponse(ProfileDetails details, String error) {
         if (error.isEmpty()) {
-            String AdminObjectString = gson.toJson(details.getProfile_details().get(0));
-            SharedPrefs.setData(this, SharedPrefs.keyProfileDetails, AdminObjectString);
+            String profileJson = gson.toJson(details.getProfile_details().get(0));
+            SharedPrefs.setData(this, SharedPrefs.keyProfileDetails, profileJson);
             binding.tvBalance.setText(details.getProfile_details().get(0).getMember_wallet_balance()+" pts");
         } else {
             SharedData.toastError(this, "Please try again");

@@ -14,7 +14,6 @@ import com.google.gson.Gson;
 
 import gameX.bet.R;
 import gameX.bet.databinding.ActivityOtpBinding;
-import gameX.bet.model.data.ProfileData;
 import gameX.bet.model.details.LoginDetails;
 import gameX.bet.model.details.ProfileDetails;
 import gameX.bet.model.details.RegistrationDetails;
@@ -329,8 +328,8 @@ public class OTPActivity extends AppCompatActivity implements VerifyOtpRepo.ApiC
         } else {
             // With an empty profile list nothing happens: no toast and no navigation.
             if (!profileDetails.getProfile_details().isEmpty()) {
-                // Only the first profile entry is kept, cast to ProfileData.
-                SharedData.profileDetails = (ProfileData) profileDetails.getProfile_details().get(0);
+                // Only the first profile entry is kept.
+                SharedData.profileDetails = profileDetails.getProfile_details().get(0);
 
                 String data = gson.toJson(SharedData.profileDetails);
                 SharedPrefs.setData(OTPActivity.this, SharedPrefs.keyProfileDetails, data);

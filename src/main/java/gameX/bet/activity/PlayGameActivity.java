@@ -27,7 +27,6 @@ import gameX.bet.databinding.ActivityPlayGameBinding;
 import gameX.bet.interfaces.RecyclerViewDelegate;
 import gameX.bet.model.DelhiBet;
 import gameX.bet.model.UserData;
-import gameX.bet.model.data.ProfileData;
 import gameX.bet.model.details.OpenGameDetails;
 import gameX.bet.model.details.ProfileDetails;
 import gameX.bet.model.details.SangamGameDetails;
@@ -84,11 +83,11 @@ public class PlayGameActivity extends AppCompatActivity implements RecyclerViewD
         mp = MediaPlayer.create(this, R.raw.winsound);
 
 
-        String name = getIntent().getStringExtra("gameType");
-        String name1 = getIntent().getStringExtra("gameName");
+        String gameTypeName = getIntent().getStringExtra("gameType");
+        String gameName = getIntent().getStringExtra("gameName");
         // A gameType extra that no case matches leaves the SINGLE_DIGIT default in place. The
         // title shows the raw extra until loadAppBar replaces it with the enum's name.
-        switch (name) {
+        switch (gameTypeName) {
             case "SingleDigit":
                 gameType = GameType.SINGLE_DIGIT;
                 break;
@@ -117,10 +116,10 @@ public class PlayGameActivity extends AppCompatActivity implements RecyclerViewD
                 gameType = GameType.RIGHT_DIGIT;
                 break;
         }
-        binding.tvGameName.setText(name1);
-        binding.tvGameType.setText(name);
+        binding.tvGameName.setText(gameName);
+        binding.tvGameType.setText(gameTypeName);
 
-        Log.e("TAG", "onCreate: " + name);
+        Log.e("TAG", "onCreate: " + gameTypeName);
 
         pana = -1;
         // Only the pana game types get a real pana index, 0, so their lists open on the first
@@ -130,11 +129,11 @@ public class PlayGameActivity extends AppCompatActivity implements RecyclerViewD
         }
 
         // Order matters here. loadGameUI reads admin limits and draws the empty footer.
-        // loadGameUI1 then picks the session from the market status. The list loaders need pana
+        // loadGameTypeUI then picks the session from the market status. The list loaders need pana
         // already set, and loadFooterView wires Continue last.
         loadAppBar();
         loadGameUI();
-        loadGameUI1();
+        loadGameTypeUI();
         reloadPanaList();
         reloadDigitList();
         loadFooterView();
@@ -171,7 +170,7 @@ public class PlayGameActivity extends AppCompatActivity implements RecyclerViewD
                 binding.lyCloseSession.setBackground(getDrawable(R.drawable.close_session));
                 binding.tvOpenSession.setTextColor(getColor(R.color.white));
                 binding.tvCloseSession.setTextColor(Color.parseColor("#B3B4BD"));
-                updateGameUIForGameType(true);
+                updateGameUIForSession(true);
             }
         });
         binding.lyCloseSession.setOnClickListener(new View.OnClickListener() {
@@ -181,7 +180,7 @@ public class PlayGameActivity extends AppCompatActivity implements RecyclerViewD
                 binding.lyCloseSession.setBackground(getDrawable(R.drawable.open_session));
                 binding.tvOpenSession.setTextColor(Color.parseColor("#B3B4BD"));
                 binding.tvCloseSession.setTextColor(getColor(R.color.white));
-                updateGameUIForGameType(false);
+                updateGameUIForSession(false);
             }
         });
 
@@ -222,7 +221,7 @@ public class PlayGameActivity extends AppCompatActivity implements RecyclerViewD
         }
     }
 
-    void loadGameUI1() {
+    void loadGameTypeUI() {
         SimpleDateFormat formatter = new SimpleDateFormat("EEEE, dd MMM, yyyy");
         binding.tvPickDate.setText(formatter.format(new Date()));
 
@@ -234,14 +233,14 @@ public class PlayGameActivity extends AppCompatActivity implements RecyclerViewD
             binding.lyCloseSession.setBackground(getDrawable(R.drawable.close_session));
             binding.tvOpenSession.setTextColor(getColor(R.color.white));
             binding.tvCloseSession.setTextColor(Color.parseColor("#B3B4BD"));
-            updateGameUIForGameType(true);
+            updateGameUIForSession(true);
         } else {
             binding.lyOpenSession.setBackground(getDrawable(R.drawable.close_session));
             binding.lyCloseSession.setBackground(getDrawable(R.drawable.open_session));
             binding.tvOpenSession.setTextColor(Color.parseColor("#B3B4BD"));
             binding.tvCloseSession.setTextColor(getColor(R.color.white));
             binding.lyOpenSession.setClickable(false);
-            updateGameUIForGameType(false);
+            updateGameUIForSession(false);
         }
 
         // Pana types reuse the single-digit layout and also show the pana strip. Jodi has no
@@ -290,9 +289,9 @@ public class PlayGameActivity extends AppCompatActivity implements RecyclerViewD
      * This is the single place that stores isOpenSel, which getBetType later reads. It also
      * restyles both tabs, so callers do not need to restyle them first.
      */
-    void updateGameUIForGameType(boolean b) {
-        this.isOpenSel = b;
-        Log.e("TAG", "updateGameUIForGameType: " + isOpenSel);
+    void updateGameUIForSession(boolean isOpen) {
+        this.isOpenSel = isOpen;
+        Log.e("TAG", "updateGameUIForSession: " + isOpenSel);
         if (isOpenSel) {
             binding.lyOpenSession.setBackground(getDrawable(R.drawable.open_session));
             binding.lyCloseSession.setBackground(getDrawable(R.drawable.close_session));
@@ -613,7 +612,7 @@ public class PlayGameActivity extends AppCompatActivity implements RecyclerViewD
         if (!Objects.equals(details.getStatus(), "failure") && msg.isEmpty()) {
 
             if (!details.getProfile_details().isEmpty()) {
-                SharedData.profileDetails = (ProfileData) details.getProfile_details().get(0);
+                SharedData.profileDetails = details.getProfile_details().get(0);
                 String json = gson.toJson(SharedData.profileDetails);
                 SharedPrefs.setData(this, SharedPrefs.keyProfileDetails, json);
                 binding.walletTv.setText(getString(R.string.rs) + SharedData.profileDetails.getMember_wallet_balance());

@@ -181,8 +181,7 @@ public class QRPaymentActivity extends AppCompatActivity implements ManualPaymen
 
         if(requestCode == 1){
             if(permissions[0].equals(Manifest.permission.WRITE_EXTERNAL_STORAGE)){
-                // A result of 0 is PackageManager.PERMISSION_GRANTED.
-                if(grantResults[0] == 0){
+                if(grantResults[0] == PackageManager.PERMISSION_GRANTED){
                     new DownloadsImage().execute(Constants.domain + "uploads/images/" + SharedData.adminData.getUpi_qr());
                 }else {
                     String[] permission = {Manifest.permission.WRITE_EXTERNAL_STORAGE};

@@ -31,7 +31,7 @@ import gameX.bet.utils.ProDialog;
 import java.util.Objects;
 
 /**
- * Withdrawal screen. Amount digits go into five chained one-digit boxes, etEtPointOne to
+ * Withdrawal screen. Amount digits go into five chained one-digit boxes, etPointOne to
  * etPointFive, and are joined left to right before being checked against admin limits and the
  * wallet.
  */
@@ -41,10 +41,10 @@ public class WithdrawActivity extends AppCompatActivity
 
     ActivityWithdrawBinding binding;
     ProDialog proDialog;
-    int pointsToAdd=0;
+    int pointsToWithdraw=0;
     // Set once a withdraw request is accepted, so that only the profile refresh after it closes
     // the screen.
-    boolean clickBtn=false;
+    boolean withdrawAccepted=false;
     Gson gson=new Gson();
 
     @Override
@@ -358,28 +358,28 @@ public class WithdrawActivity extends AppCompatActivity
                                 binding.etPointFour.getText().toString() +
                                 binding.etPointFive.getText().toString();
 
-                        pointsToAdd = Integer.parseInt(points);
+                        pointsToWithdraw = Integer.parseInt(points);
 
                         // Checks run in order: minimum, maximum, zero wallet, then wallet balance.
                         // Only the first failing one is reported.
-                        if (pointsToAdd < Integer.parseInt(SharedData.adminData.getMin_withdreal_rate())) {
+                        if (pointsToWithdraw < Integer.parseInt(SharedData.adminData.getMin_withdreal_rate())) {
                             SharedData.toastError(WithdrawActivity.this, "Minimum Withdraw Limit is "
                                     + getString(R.string.rs)+
                                     SharedData.adminData.getMin_withdreal_rate());
-                        } else if (pointsToAdd > Integer.parseInt(SharedData.adminData.getMax_withdrawal_rate())) {
+                        } else if (pointsToWithdraw > Integer.parseInt(SharedData.adminData.getMax_withdrawal_rate())) {
                             SharedData.toastError(WithdrawActivity.this, "Maximum Withdraw Limit is "
                                     + getString(R.string.rs) + SharedData.adminData.getMax_withdrawal_rate());
                         } else if (SharedData.profileDetails.getMember_wallet_balance() == 0) {
                             SharedData.toastError(WithdrawActivity.this, "You have ₹0 points in your wallet");
-                        } else if (pointsToAdd > SharedData.profileDetails.getMember_wallet_balance()) {
+                        } else if (pointsToWithdraw > SharedData.profileDetails.getMember_wallet_balance()) {
                             SharedData.toastError(WithdrawActivity.this, "You have " +
                                     SharedData.profileDetails.getMember_wallet_balance() + " points in your wallet");
                         } else {
                             proDialog.ShowDialog();
                             // The joined digit string is sent as typed, leading zeros included,
-                            // rather than the parsed pointsToAdd.
+                            // rather than the parsed pointsToWithdraw.
                             WithdrawPointsRepo.postWithdrawPoint(SharedData.userData.getUser_id(),
-                                    String.valueOf(points), WithdrawActivity.this);
+                                    points, WithdrawActivity.this);
                         }
                     }
                 }
@@ -401,13 +401,13 @@ public class WithdrawActivity extends AppCompatActivity
                 // Only the first profile entry is kept, and it is saved back to prefs so the next
                 // open shows the new balance.
                 SharedData.profileDetails = profileDetails.getProfile_details().get(0);
-                String d = gson.toJson(SharedData.profileDetails);
-                SharedPrefs.setData(this, SharedPrefs.keyProfileDetails, d);
+                String profileJson = gson.toJson(SharedData.profileDetails);
+                SharedPrefs.setData(this, SharedPrefs.keyProfileDetails, profileJson);
                 binding.walletTv.setText(getString(R.string.rs)+
                         SharedData.profileDetails.getMember_wallet_balance());
                 binding.phoneNumberTv.setText(SharedData.profileDetails.getMember_mobile());
             }
-            if (clickBtn) {
+            if (withdrawAccepted) {
                 SharedData.toastSuccess(WithdrawActivity.this,
                         "Withdraw request sent successfully");
                 finish();
@@ -427,7 +427,7 @@ public class WithdrawActivity extends AppCompatActivity
         } else if (details.getStatus().equals("err")) {
             SharedData.toastError(WithdrawActivity.this, details.getMessage());
         } else {
-            clickBtn = true;
+            withdrawAccepted = true;
             ProfileRepo.getProfileDetails(
                     SharedData.userData.getUser_id(),
                     WithdrawActivity.this);
@@ -439,8 +439,8 @@ public class WithdrawActivity extends AppCompatActivity
         if(error.isEmpty()){
             // Only the first admin entry is used. An empty list throws here.
             SharedData.adminData = details.getAdminData().get(0);
-            String d=gson.toJson(details.getAdminData().get(0));
-            SharedPrefs.setData(WithdrawActivity.this,SharedPrefs.keyAdminDetails,d);
+            String adminJson=gson.toJson(details.getAdminData().get(0));
+            SharedPrefs.setData(WithdrawActivity.this,SharedPrefs.keyAdminDetails,adminJson);
             binding.noticeTv.setText(details.getAdminData().get(0).getWithdrawal_message());
         }else{
             SharedData.toastError(WithdrawActivity.this,"Please try again");

@@ -73,7 +73,7 @@ public class WithdrawHistoryActivity extends AppCompatActivity implements Withdr
                 this);
     }
 
-    public void loadBettingHistoryList() {
+    public void loadWithdrawHistoryList() {
         // An empty result shows a toast and no adapter is set. A null list from the response
         // throws here.
         if(withdrawDetailsList.size() != 0){
@@ -97,7 +97,7 @@ public class WithdrawHistoryActivity extends AppCompatActivity implements Withdr
         proDialog.DismissDialog();
         if(Objects.equals(error, "") && Objects.equals(details.getStatus(), "success")){
             withdrawDetailsList=details.getWithdrawHistories();
-            loadBettingHistoryList();
+            loadWithdrawHistoryList();
         }else{
             SharedData.toastError(this, "Please try again");
         }

@@ -170,7 +170,7 @@ public class HomeFragment extends Fragment implements ListViewActionsInterface, 
     public void loadMarketList() {
         // A new adapter and layout manager replace the old ones on every successful market
         // response.
-        RecyclerView recyclerView = (RecyclerView) binding.marketListRv;
+        RecyclerView recyclerView = binding.marketListRv;
         marketListAdapter = new MarketListAdapter(marketArrayList, this);
         RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(mLayoutManager);

@@ -1,9 +1,9 @@
 package gameX.bet.interfaces;
 
 /**
- * Callbacks for a market list, for row taps and chart-button taps by market id.
+ * Callbacks for a market list, for row taps and chart-button taps with the chart page URL.
  */
 public interface ListViewActionsInterface {
      void onItemClick(int position);
-     void resultChartButtonClicked(String marketId);
+     void resultChartButtonClicked(String chartUrl);
 }
